@@ -1,0 +1,81 @@
+package products.CollgAlgebraDemo.demo.ComplxNumbrs.RootsQuadrEq.example1;
+
+import tools.EventProcessorInterface;
+import tools.TypeConverter;
+import tools.VarMonitor;
+
+/**
+ * Keeps slider and edit field for each coefficient in step and copies their value into %1..%3.
+ */
+public class example implements EventProcessorInterface
+{
+	public boolean process( String event )
+	{
+		if( "show".equals( event ) ) {
+		}
+
+		// Links each control to its edit field; the event name says which one the value comes
+		// from.
+		VarMonitor.link( event, "a", "aEdit" );
+		if( "show".equals( event ) ) {
+			VarMonitor.let( "%1", "a" );
+		}
+		if( "a".equals( event ) ) {
+			VarMonitor.let( "%1", "a" );
+		}
+		if( "aEdit".equals( event ) ) {
+			VarMonitor.let( "%1", "aEdit" );
+		}
+
+		VarMonitor.link( event, "b", "bEdit" );
+		if( "show".equals( event ) ) {
+			VarMonitor.let( "%2", "b" );
+		}
+		if( "b".equals( event ) ) {
+			VarMonitor.let( "%2", "b" );
+		}
+		if( "bEdit".equals( event ) ) {
+			VarMonitor.let( "%2", "bEdit" );
+		}
+
+		VarMonitor.link( event, "c", "cEdit" );
+		if( "show".equals( event ) ) {
+			VarMonitor.let( "%3", "c" );
+		}
+		if( "c".equals( event ) ) {
+			VarMonitor.let( "%3", "c" );
+		}
+		if( "cEdit".equals( event ) ) {
+			VarMonitor.let( "%3", "cEdit" );
+		}
+
+		int a = VarMonitor.getInteger( "%1" );
+		int b = VarMonitor.getInteger( "%2" );
+		int c = VarMonitor.getInteger( "%3" );
+
+		String s = "";
+		// A unit leading coefficient is written as plain x^2; -1 is still written with its number.
+		if( a == 1 ) {
+			s = "x^{2}";
+		} else {
+			s = new StringBuffer( String.valueOf( TypeConverter.double2String( a, 1, false, false, false, true ) ) ).append( "\\cdotx^{2}" ).toString();
+		}
+
+		// A zero b term is left out, and plus or minus one prints as +x or -x.
+		if( b != 0 ) {
+			if( b == 1 ) {
+				s = new StringBuffer( String.valueOf( s ) ).append( "+x" ).toString();
+			} else if( b == -1 ) {
+				s = new StringBuffer( String.valueOf( s ) ).append( "-x" ).toString();
+			} else {
+				s = new StringBuffer( String.valueOf( s ) ).append( TypeConverter.double2String( b, 1, false, false, true, true ) ).append( "\\cdotx" ).toString();
+			}
+		}
+		// c is always appended with its sign, even when it is zero.
+		s = new StringBuffer( String.valueOf( s ) ).append( TypeConverter.double2String( c, 1, false, false, true, true ) ).toString();
+
+		VarMonitor.setString( "eq", new StringBuffer( String.valueOf( s ) ).append( " = 0" ).toString() );
+
+		return true;
+	}
+}

@@ -1,0 +1,29 @@
+package products.CollgAlgebraDemo.demo.Matrices.Addition.Problems1.problem1;
+
+import tools.EventProcessorInterface;
+import tools.VarMonitor;
+
+/**
+ * Fills in the solution section from the problem stored by "generate".
+ */
+public class solution implements EventProcessorInterface{
+
+  public boolean process(String ev){
+    int i;
+    int j;
+    "show".equals(ev);
+  
+    //on show, display c(i,j) and result
+    if ("show".equals(ev)) {
+      VarMonitor.let("c", "%14");
+      i = VarMonitor.getInteger("%11");
+      j = VarMonitor.getInteger("%12");
+      int sol= VarMonitor.getInteger("%13");
+  
+      VarMonitor.setString("cij1", new StringBuffer("c_{").append(i).append(j).append("} ").toString());
+      VarMonitor.setString("cij3", new StringBuffer("c_{").append(i).append(j).append("} = ").append(sol).toString());
+  
+    }
+    return true;
+  }
+}
