@@ -128,7 +128,7 @@ public class BaseApplet extends JPanel {
     boolean[] carry = new boolean[1];
     onEdt(() -> {
       boolean outer = !busy;
-      carry[0] = route(e, target);
+      carry[0] = route(e, target, true);
       if (outer)
         drain();
     });
@@ -169,19 +169,20 @@ public class BaseApplet extends JPanel {
         page().show(p);
       }
       else
-        route(events.poll(), null);
+        route(events.poll(), null, true);
     }
   }
 
   /** The event route: the page's processor, BaseEventProcessor, the default action; then the refresh. */
-  static boolean route(String e, String target) {
+  static boolean route(String e, String target, boolean refresh) {
     boolean was = busy;
     busy = true;
     BaseApplet a = page();
     boolean carry = call(a.processor, e) && call(base(), e);
     if (carry && target != null && !target.equals("-"))
       pending = resolve(target);
-    a.refresh();
+    if (refresh)
+      a.refresh();
     busy = was;
     return carry;
   }
@@ -220,8 +221,13 @@ public class BaseApplet extends JPanel {
     page().refresh();
   }
 
-  /** Each form's graphLoop, then its named objects, then every control, then the repaint. */
+  /**
+   * Each form's graphLoop, then its named objects, then every control, then the repaint. The
+   * named objects take their variables before graphLoop too, so it works on the current ones.
+   */
   void refresh() {
+    for (GraphXYDesc f : forms)
+      f.bind();
     for (GraphXYDesc f : forms) {
       try {
         f.graphLoop();
@@ -297,9 +303,10 @@ public class BaseApplet extends JPanel {
       for (Marker m : f.g.markers)
         if (m.name != null && m.radio != null)
           VarMonitor.radio(m.name + ".selected", m.radio, m.name);
+    // show follows at once, so the page is refreshed after it alone
     if (generated.add(p))
-      route("generate", null);
-    route("show", null);
+      route("generate", null, false);
+    route("show", null, true);
   }
 
   static JComponent row(JComponent c) {

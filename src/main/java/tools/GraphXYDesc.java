@@ -214,7 +214,8 @@ public class GraphXYDesc extends JComponent {
         }
         if (a.axes && a.ticksAxes) {
           g2.setColor(Color.black);
-          String s = k == 0 ? "" : TypeConverter.double2String(v, 2, false, false, false, true);
+          boolean end = Math.abs(v - a.beg) < step / 2 || Math.abs(v - a.end) < step / 2;
+          String s = k == 0 || end ? "" : TypeConverter.double2String(v, 2, false, false, false, true);
           if (horizontal) {
             g2.drawLine(p, axis - 3, p, axis + 3);
             g2.drawString(s, p - g2.getFontMetrics().stringWidth(s) / 2, axis + 14);
