@@ -1,0 +1,51 @@
+package tools;
+
+import java.awt.event.MouseEvent;
+
+/** Drives the Complex numbers pages: open one, check an answer, read a label, find or drag a point. */
+public class ComplexDriver {
+
+  public static final String P = "/products/CollgAlgebraDemo/demo/ComplxNumbrs/";
+
+  public static void open(String page) {
+    Pages.open(P + page);
+  }
+
+  /** Clicks Check Answer, sees its first blink agree with the check, stops it; the result of the check. */
+  public static boolean check() {
+    Pages.click("CheckAnswer");
+    BaseApplet.onEdt(() -> {
+      BaseApplet.raise("CheckAnswerTimer");
+      Timer.stop("CheckAnswerTimer");
+    });
+    boolean right = VarMonitor.getBoolean("%99");
+    if (!VarMonitor.getString("CheckAnswer.image").endsWith(right ? "Right.png" : "Wrong.png"))
+      throw new AssertionError("Check Answer did not blink " + right);
+    return right;
+  }
+
+  /** The text a label or button shows. */
+  public static String shown(String name) {
+    return BaseApplet.shown(name, "");
+  }
+
+  /** Whether a visible marker of form f stands at (x, y). */
+  public static boolean shows(GraphXYDesc f, double x, double y) {
+    for (Marker m : f.g.markers)
+      if (!m.hidden && Math.abs(m.x - x) < 0.05 && Math.abs(m.y - y) < 0.05)
+        return true;
+    return false;
+  }
+
+  /** Drags with the mouse from one point of form f to another. */
+  public static void drag(GraphXYDesc f, double x0, double y0, double x1, double y1) {
+    mouse(f, MouseEvent.MOUSE_PRESSED, x0, y0);
+    mouse(f, MouseEvent.MOUSE_DRAGGED, x1, y1);
+    mouse(f, MouseEvent.MOUSE_RELEASED, x1, y1);
+  }
+
+  static void mouse(GraphXYDesc f, int id, double x, double y) {
+    BaseApplet.onEdt(() -> f.dispatchEvent(new MouseEvent(f, id, System.currentTimeMillis(), 0, (int)Math.round(f.px(x)), (int)Math.round(f.py(y)), 1, false, MouseEvent.BUTTON1)));
+  }
+
+}
