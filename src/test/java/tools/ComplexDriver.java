@@ -37,6 +37,21 @@ public class ComplexDriver {
     return false;
   }
 
+  /** Whether a line of form f ends at (x, y): an arrow to that point. */
+  public static boolean ends(GraphXYDesc f, double x, double y) {
+    for (Line l : f.g.lines)
+      if (Math.abs(l.x2 - x) < 1e-9 && Math.abs(l.y2 - y) < 1e-9)
+        return true;
+    return false;
+  }
+
+  /** Moves slider s to value v as the learner would. */
+  public static void slide(String s, int v) {
+    javax.swing.JScrollBar b = Pages.find(s, javax.swing.JScrollBar.class);
+    double[] range = BaseApplet.sliderRange(s);
+    BaseApplet.onEdt(() -> b.setValue((int)Math.round((v - range[0]) / range[2])));
+  }
+
   /** Drags with the mouse from one point of form f to another. */
   public static void drag(GraphXYDesc f, double x0, double y0, double x1, double y1) {
     mouse(f, MouseEvent.MOUSE_PRESSED, x0, y0);
