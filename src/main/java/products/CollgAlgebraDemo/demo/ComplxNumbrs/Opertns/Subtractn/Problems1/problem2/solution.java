@@ -166,7 +166,7 @@ public class solution implements EventProcessorInterface
 		// c) + (b - d)i" readable.
 		if (r1 != 0 && r2 != 0) {t1 = "(" + t1+")";}	
     
-		if ((b != 0 && d != 0) || b < 0 || d < 0) {t2 = "(" + t2+")";}
+		if ((b != 0 && d != 0) || b < 0 || d > 0) {t2 = "(" + t2+")";}
 	  VarMonitor.setString ("zsc1a" + ".label",t1 + " + " +t2 + "i");
 	  
 
