@@ -1,5 +1,9 @@
 package tools;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import java.awt.event.MouseEvent;
 
 /** Drives the Complex numbers pages: open one, check an answer, read a label, find or drag a point. */
@@ -22,6 +26,21 @@ public class ComplexDriver {
     if (!VarMonitor.getString("CheckAnswer.image").endsWith(right ? "Right.png" : "Wrong.png"))
       throw new AssertionError("Check Answer did not blink " + right);
     return right;
+  }
+
+  /**
+   * Types the right answer (x, y) into edits e1 and e2: the check is right; y off by one: wrong;
+   * Show Answer then puts x and y back.
+   */
+  public static void answer(String e1, String e2, int x, int y) {
+    Pages.type(e1, "" + x);
+    Pages.type(e2, "" + y);
+    assertTrue(check());
+    Pages.type(e2, "" + (y + 1));
+    assertFalse(check());
+    Pages.click("ShowAnswer");
+    assertEquals(x, VarMonitor.getDouble(e1), 1e-9);
+    assertEquals(y, VarMonitor.getDouble(e2), 1e-9);
   }
 
   /** The text a label or button shows. */

@@ -1,7 +1,6 @@
 package products.CollgAlgebraDemo.demo.ComplxNumbrs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tools.ComplexDriver.*;
 
@@ -55,13 +54,7 @@ public class AdditnTest {
     Pages.click("GenProblem");
     int x = VarMonitor.getInteger("%1") + VarMonitor.getInteger("%3");
     int y = VarMonitor.getInteger("%2") + VarMonitor.getInteger("%4");
-    Pages.type("answr1", "" + x);
-    Pages.type("answr2", "" + y);
-    assertTrue(check());
-    Pages.type("answr1", "" + (x + 1));
-    assertFalse(check());
-    Pages.click("ShowAnswer");
-    assertEquals(x + "", VarMonitor.getString("answr1"));
+    answer("answr1", "answr2", x, y);
     Pages.click("Solution");
     assertEquals(P + "Opertns/Additn/Problems1/problem1/solution", Pages.path());
     assertTrue(ends(Pages.form(CmplxAddEx1Graph.class), x, y));

@@ -1,7 +1,6 @@
 package products.CollgAlgebraDemo.demo.ComplxNumbrs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tools.ComplexDriver.*;
 
@@ -39,19 +38,13 @@ public class BasicDefGraphTest {
     assertTrue(shows(f, -3, 0));
   }
 
-  /** The plotted point, then the right answer (x, sy·y), a wrong one and Show Answer. */
+  /** The plotted point, then the answer (x, sy·y). */
   static void problem(String n, Class<? extends GraphXYDesc> form, int sy) {
     open("BasicDefGraph/Problems1/" + n + "/problem");
     Pages.click("GenProblem");
     int x = VarMonitor.getInteger("%1"), y = VarMonitor.getInteger("%2");
     assertTrue(shows(Pages.form(form), x, n.equals("problem3") ? -y : y));
-    Pages.type("answr1", "" + x);
-    Pages.type("answr2", "" + sy * y);
-    assertTrue(check());
-    Pages.type("answr2", "" + (sy * y + 1));
-    assertFalse(check());
-    Pages.click("ShowAnswer");
-    assertEquals("" + sy * y, VarMonitor.getString("answr2"));
+    answer("answr1", "answr2", x, sy * y);
     assertTrue(check());
   }
 
