@@ -43,6 +43,27 @@ public class ComplexDriver {
     assertEquals(y, VarMonitor.getDouble(e2), 1e-9);
   }
 
+  /** Picks choice d(k+1): right; another: wrong; Show Answer then picks d(k+1). */
+  public static void choose(int k) {
+    Pages.click("d" + (k + 1));
+    assertTrue(check());
+    Pages.click("d" + (k == 0 ? 2 : 1));
+    assertFalse(check());
+    Pages.click("ShowAnswer");
+    assertTrue(VarMonitor.getBoolean("d" + (k + 1)));
+  }
+
+  /** Whether a formula of form f ends with text, or a visible marker shows the picture text. */
+  public static boolean writes(GraphXYDesc f, String text) {
+    for (Formula x : f.g.formulas)
+      if (!x.hidden && x.text.endsWith(text))
+        return true;
+    for (Marker m : f.g.markers)
+      if (!m.hidden && m.image.endsWith(text))
+        return true;
+    return false;
+  }
+
   /** The text a label or button shows. */
   public static String shown(String name) {
     return BaseApplet.shown(name, "");

@@ -1,0 +1,71 @@
+package products.CollgAlgebraDemo.demo.ComplxNumbrs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static tools.ComplexDriver.*;
+
+import org.junit.Test;
+import products.CollgAlgebraDemo.demo.ComplxNumbrs.Opertns.Multiplictn.Problems1.problem3.Ans3SolForm;
+import products.CollgAlgebraDemo.demo.ComplxNumbrs.Opertns.Multiplictn.Problems1.problem3.Drill3AnsForm;
+import products.CollgAlgebraDemo.demo.ComplxNumbrs.Opertns.Multiplictn.Problems1.problem3.Sol3AnsForm;
+import products.CollgAlgebraDemo.demo.ComplxNumbrs.Opertns.Multiplictn.Problems1.problem3.TaskD3Form;
+import products.CollgAlgebraDemo.demo.ComplxNumbrs.Opertns.Multiplictn.example1.SolE11Form;
+import products.CollgAlgebraDemo.demo.ComplxNumbrs.Opertns.Multiplictn.example1.SolE1Form;
+import tools.Pages;
+import tools.VarMonitor;
+
+public class MultiplictnTest {
+
+  static final String PROBLEMS = "Opertns/Multiplictn/Problems1/";
+
+  @Test
+  public void example1FollowsItsEditsAndAnimation() throws InterruptedException {
+    open("Opertns/Multiplictn/example1/example");
+    Pages.type("Imz2Edit", "-1");
+    assertEquals(-1, VarMonitor.getInteger("Imz2"));
+    assertEquals("5+5i.", shown("s25"));
+    assertTrue(writes(Pages.form(SolE1Form.class), "5+5i."));
+    assertTrue(writes(Pages.form(SolE11Form.class), "5+5i."));
+    Pages.click("Rez1Anim");
+    Pages.await(() -> VarMonitor.getInteger("Rez1Edit") == 2 && shown("s25").equals("8+4i."), 2000);
+    Pages.click("Rez1Anim");
+  }
+
+  @Test
+  public void problem1AndItsSolution() {
+    open(PROBLEMS + "problem1/problem");
+    Pages.click("GenProblem");
+    int a = VarMonitor.getInteger("%1"), b = VarMonitor.getInteger("%2");
+    int c = VarMonitor.getInteger("%3"), d = VarMonitor.getInteger("%4");
+    answer("answr1", "answr2", a * c - b * d, a * d + b * c);
+    Pages.click("Solution");
+    assertEquals(P + PROBLEMS + "problem1/solution", Pages.path());
+    assertEquals("x = " + (a * c - b * d) + ",  y = " + (a * d + b * c) + ".", shown("solanswer1"));
+  }
+
+  @Test
+  public void problem2AndItsSolution() {
+    open(PROBLEMS + "problem2/problem");
+    Pages.click("GenProblem");
+    int n = VarMonitor.getInteger("%3");
+    assertEquals("i^{" + n + "}", shown("inpow"));
+    choose(n % 4);
+    Pages.click("Solution");
+    assertEquals(n + " = 4 \\cdot " + n / 4 + " + " + n % 4, shown("nmk"));
+    assertEquals("i^{" + n + "} = " + new String[] {"1", "i", "-1", "-i"}[n % 4] + ".", shown("solanswer1"));
+  }
+
+  @Test
+  public void problem3AndItsSolution() {
+    open(PROBLEMS + "problem3/problem");
+    Pages.click("GenProblem");
+    int k = VarMonitor.getInteger("%2");
+    assertTrue(writes(Pages.form(TaskD3Form.class), "pz" + (7 - k) + "tsk.png"));
+    choose(k);
+    assertTrue(writes(Pages.form(Drill3AnsForm.class), "pz" + k + "red.png"));
+    Pages.click("Solution");
+    assertTrue(writes(Pages.form(Sol3AnsForm.class), "/pz" + k + ".png"));
+    assertTrue(writes(Pages.form(Ans3SolForm.class), "pz" + k + "red.png"));
+  }
+
+}
