@@ -129,7 +129,7 @@ class TexPainter {
     run(numer, x + (w - wn) / 2, bar - 2 - fm.getDescent(), f);
     run(denom, x + (w - wd) / 2, bar + 2 + fm.getAscent(), f);
     if (draw)
-      g.drawLine(x, bar, x + w - 1, bar);
+      g.drawLine(x + 2, bar, x + w - 3, bar);
     return w;
   }
 
