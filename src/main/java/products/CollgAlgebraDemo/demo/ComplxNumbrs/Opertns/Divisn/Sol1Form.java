@@ -182,9 +182,8 @@ public class Sol1Form extends GraphXYDesc
     // The denominator is zero when z2 is 0; nothing here guards that case.
     double dres = x2*x2+y2*y2;
 
-    // These branches hide the fraction parts of the result that are zero and shift the result row
-    // left when the real part drops out.
-    if (xres != 0 && yres != 0)
+    // The whole result row is restored first; the branches after it hide the fraction parts of the
+    // result that are zero and shift the row left when the real part drops out.
     {
       offsetx2 = -0.8;
       fr1.hidden = false;

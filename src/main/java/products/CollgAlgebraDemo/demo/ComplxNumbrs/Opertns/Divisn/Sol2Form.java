@@ -429,10 +429,8 @@ public class Sol2Form extends GraphXYDesc
         formQuotRe.text = GetComplex(quoRe, quoIm);
         formDenom.text = TypeConverter.double2String(denom, 1, false, false, false, true);
 
-        // Each case below shows or hides fractionRe, fractionIm and markerI, and the hidden flags
-        // are only cleared in the first case. After a frame with quoIm == 0, a later frame with
-        // quoRe == 0 leaves markerI hidden.
-        if (quoRe != 0 && quoIm != 0)
+        // Each frame first shows the whole row at -0.5; the cases below hide fractionRe,
+        // fractionIm or markerI and move the row.
         {
             offsetx7 = -0.5;
             fractionRe.hidden = false;
@@ -440,15 +438,13 @@ public class Sol2Form extends GraphXYDesc
             markerI.hidden = false;
             markerI.t = "i";
         }
-        // With no real part the whole row moves left to offsetx7 = -0.8. The next frame with both
-        // parts nonzero moves it back to -0.5.
+        // With no real part the whole row moves left to offsetx7 = -0.8.
         if (quoRe == 0 && quoIm != 0)
         {
             offsetx7 = -0.8;
             fractionRe.hidden = true;
             markerI.t = "i";
         }
-        // offsetx7 is not set in this case, so the row keeps the position from the previous frame.
         if (quoIm == 0 && quoRe != 0)
         {
             fractionIm.hidden = true;
