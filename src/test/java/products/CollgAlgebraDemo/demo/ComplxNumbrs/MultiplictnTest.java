@@ -11,6 +11,7 @@ import products.CollgAlgebraDemo.demo.ComplxNumbrs.Opertns.Multiplictn.Problems1
 import products.CollgAlgebraDemo.demo.ComplxNumbrs.Opertns.Multiplictn.Problems1.problem3.TaskD3Form;
 import products.CollgAlgebraDemo.demo.ComplxNumbrs.Opertns.Multiplictn.example1.SolE11Form;
 import products.CollgAlgebraDemo.demo.ComplxNumbrs.Opertns.Multiplictn.example1.SolE1Form;
+import tools.GraphXYDesc;
 import tools.Pages;
 import tools.VarMonitor;
 
@@ -55,17 +56,23 @@ public class MultiplictnTest {
     assertEquals("i^{" + n + "} = " + new String[] {"1", "i", "-1", "-i"}[n % 4] + ".", shown("solanswer1"));
   }
 
-  @Test
-  public void problem3AndItsSolution() {
-    open(PROBLEMS + "problem3/problem");
+  /** A picture choice problem: task k, choice k, then the solution's pictures of k. */
+  static void choiceProblem(String dir, Class<? extends GraphXYDesc>... forms) {
+    open(dir + "problem");
     Pages.click("GenProblem");
     int k = VarMonitor.getInteger("%2");
-    assertTrue(writes(Pages.form(TaskD3Form.class), "pz" + (7 - k) + "tsk.png"));
+    assertTrue(writes(Pages.form(forms[0]), "pz" + (7 - k) + "tsk.png"));
     choose(k);
-    assertTrue(writes(Pages.form(Drill3AnsForm.class), "pz" + k + "red.png"));
+    assertTrue(writes(Pages.form(forms[1]), "pz" + k + "red.png"));
     Pages.click("Solution");
-    assertTrue(writes(Pages.form(Sol3AnsForm.class), "/pz" + k + ".png"));
-    assertTrue(writes(Pages.form(Ans3SolForm.class), "pz" + k + "red.png"));
+    assertEquals(P + dir + "solution", Pages.path());
+    assertTrue(writes(Pages.form(forms[2]), "/pz" + k + ".png"));
+    assertTrue(writes(Pages.form(forms[3]), "pz" + k + "red.png"));
+  }
+
+  @Test
+  public void problem3AndItsSolution() {
+    choiceProblem(PROBLEMS + "problem3/", TaskD3Form.class, Drill3AnsForm.class, Sol3AnsForm.class, Ans3SolForm.class);
   }
 
 }
