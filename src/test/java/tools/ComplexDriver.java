@@ -32,11 +32,11 @@ public class ComplexDriver {
    * Types the right answer (x, y) into edits e1 and e2: the check is right; y off by one: wrong;
    * Show Answer then puts x and y back.
    */
-  public static void answer(String e1, String e2, int x, int y) {
-    Pages.type(e1, "" + x);
-    Pages.type(e2, "" + y);
+  public static void answer(String e1, String e2, double x, double y) {
+    Pages.type(e1, text(x));
+    Pages.type(e2, text(y));
     assertTrue(check());
-    Pages.type(e2, "" + (y + 1));
+    Pages.type(e2, text(y + 1));
     assertFalse(check());
     Pages.click("ShowAnswer");
     assertEquals(x, VarMonitor.getDouble(e1), 1e-9);
@@ -62,6 +62,11 @@ public class ComplexDriver {
       if (!m.hidden && m.image.endsWith(text))
         return true;
     return false;
+  }
+
+  /** v as a learner types it: 3, -4.5. */
+  static String text(double v) {
+    return v == Math.rint(v) ? "" + (int)v : "" + v;
   }
 
   /** The text a label or button shows. */
