@@ -69,8 +69,8 @@ public class rForm2 extends GraphXYDesc
 			fractionFormula.text = "";
 			imagFormula.text = "";
 			Math.sqrt( disc );
-			// Takes the plus sign of the square root; with a=1, b=-3, c=2 this gives (3+1)/2 = 2.
-			x2 = ( -b + Math.sqrt( disc ) ) / ( 2 * a );
+			// Takes the minus sign of the square root; with a=1, b=-3, c=2 this gives (3-1)/2 = 1.
+			x2 = ( -b - Math.sqrt( disc ) ) / ( 2 * a );
 
 			labelFormula.x = marker.x - .5;
 			labelFormula.y = marker.y - .25;
