@@ -53,7 +53,7 @@ public class ComplexDriver {
     assertTrue(VarMonitor.getBoolean("d" + (k + 1)));
   }
 
-  /** Whether a formula of form f ends with text, or a visible marker shows the picture text. */
+  /** Whether a visible formula of form f ends with text, or a visible marker's picture path does. */
   public static boolean writes(GraphXYDesc f, String text) {
     for (Formula x : f.g.formulas)
       if (!x.hidden && x.text.endsWith(text))
