@@ -1,0 +1,111 @@
+package tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.event.MouseEvent;
+
+/** Drives the Complex numbers pages: open one, check an answer, read a label, find or drag a point. */
+public class ComplexDriver {
+
+  public static final String P = "/products/CollgAlgebraDemo/demo/ComplxNumbrs/";
+
+  public static void open(String page) {
+    Pages.open(P + page);
+  }
+
+  /** Clicks Check Answer, sees its first blink agree with the check, stops it; the result of the check. */
+  public static boolean check() {
+    Pages.click("CheckAnswer");
+    BaseApplet.onEdt(() -> {
+      BaseApplet.raise("CheckAnswerTimer");
+      Timer.stop("CheckAnswerTimer");
+    });
+    boolean right = VarMonitor.getBoolean("%99");
+    if (!VarMonitor.getString("CheckAnswer.image").endsWith(right ? "Right.png" : "Wrong.png"))
+      throw new AssertionError("Check Answer did not blink " + right);
+    return right;
+  }
+
+  /**
+   * Types the right answer (x, y) into edits e1 and e2: the check is right; y off by one: wrong;
+   * Show Answer then puts x and y back.
+   */
+  public static void answer(String e1, String e2, double x, double y) {
+    Pages.type(e1, text(x));
+    Pages.type(e2, text(y));
+    assertTrue(check());
+    Pages.type(e2, text(y + 1));
+    assertFalse(check());
+    Pages.click("ShowAnswer");
+    assertEquals(x, VarMonitor.getDouble(e1), 1e-9);
+    assertEquals(y, VarMonitor.getDouble(e2), 1e-9);
+  }
+
+  /** Picks choice d(k+1): right; another: wrong; Show Answer then picks d(k+1). */
+  public static void choose(int k) {
+    Pages.click("d" + (k + 1));
+    assertTrue(check());
+    Pages.click("d" + (k == 0 ? 2 : 1));
+    assertFalse(check());
+    Pages.click("ShowAnswer");
+    assertTrue(VarMonitor.getBoolean("d" + (k + 1)));
+  }
+
+  /** Whether a visible formula of form f ends with text, or a visible marker's picture path does. */
+  public static boolean writes(GraphXYDesc f, String text) {
+    for (Formula x : f.g.formulas)
+      if (!x.hidden && x.text.endsWith(text))
+        return true;
+    for (Marker m : f.g.markers)
+      if (!m.hidden && m.image.endsWith(text))
+        return true;
+    return false;
+  }
+
+  /** v as a learner types it: 3, -4.5. */
+  static String text(double v) {
+    return v == Math.rint(v) ? "" + (int)v : "" + v;
+  }
+
+  /** The text a label or button shows. */
+  public static String shown(String name) {
+    return BaseApplet.shown(name, "");
+  }
+
+  /** Whether a visible marker of form f stands at (x, y). */
+  public static boolean shows(GraphXYDesc f, double x, double y) {
+    for (Marker m : f.g.markers)
+      if (!m.hidden && Math.abs(m.x - x) < 0.05 && Math.abs(m.y - y) < 0.05)
+        return true;
+    return false;
+  }
+
+  /** Whether a line of form f ends at (x, y): an arrow to that point. */
+  public static boolean ends(GraphXYDesc f, double x, double y) {
+    for (Line l : f.g.lines)
+      if (Math.abs(l.x2 - x) < 1e-9 && Math.abs(l.y2 - y) < 1e-9)
+        return true;
+    return false;
+  }
+
+  /** Moves slider s to value v as the learner would. */
+  public static void slide(String s, int v) {
+    javax.swing.JScrollBar b = Pages.find(s, javax.swing.JScrollBar.class);
+    double[] range = BaseApplet.sliderRange(s);
+    BaseApplet.onEdt(() -> b.setValue((int)Math.round((v - range[0]) / range[2])));
+  }
+
+  /** Drags with the mouse from one point of form f to another. */
+  public static void drag(GraphXYDesc f, double x0, double y0, double x1, double y1) {
+    mouse(f, MouseEvent.MOUSE_PRESSED, x0, y0);
+    mouse(f, MouseEvent.MOUSE_DRAGGED, x1, y1);
+    mouse(f, MouseEvent.MOUSE_RELEASED, x1, y1);
+  }
+
+  static void mouse(GraphXYDesc f, int id, double x, double y) {
+    BaseApplet.onEdt(() -> f.dispatchEvent(new MouseEvent(f, id, System.currentTimeMillis(), 0, (int)Math.round(f.px(x)), (int)Math.round(f.py(y)), 1, false, MouseEvent.BUTTON1)));
+  }
+
+}
