@@ -2,6 +2,9 @@ package products.CollgAlgebraDemo.demo.Matrices;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
+import javax.swing.JScrollBar;
+import javax.swing.SwingUtilities;
 import tools.Formula;
 import tools.Fraction;
 import tools.GraphXYDesc;
@@ -54,12 +57,23 @@ class MX {
     return VarMonitor.getString(name);
   }
 
+  /** The whole numbers a form's markers show, in the order the form made them (a matrix row by row). */
+  static int[] cells(Class<? extends GraphXYDesc> form) {
+    return Arrays.stream(text(form).split("\\|")).filter(t -> t.matches("-?\\d+")).mapToInt(Integer::parseInt).toArray();
+  }
+
+  /** Moves a slider by that many steps, as its arrows do. */
+  static void slide(String name, int by) throws Exception {
+    JScrollBar s = Pages.find(name, JScrollBar.class);
+    SwingUtilities.invokeAndWait(() -> s.setValue(s.getValue() + by));
+  }
+
   /** All a form of the shown page draws as text: marker texts, formulas, fractions, separated by '|'. */
   static String text(Class<? extends GraphXYDesc> form) {
     GraphXYDesc f = Pages.form(form);
     StringBuilder b = new StringBuilder("|");
     for (Marker m : f.g.markers)
-      if (!m.hidden && m.t != null)
+      if (!m.hidden && m.t != null && !m.t.isBlank())
         b.append(m.t.trim()).append('|');
     for (Formula m : f.g.formulas)
       if (!m.hidden)
