@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 
 public class WindowTest {
@@ -22,6 +23,15 @@ public class WindowTest {
       VarMonitor.animate(e, "SAnim", 5, "S", "SEdit", "%1", null, null);
       return !e.equals("Go") && !e.equals("Handled");
     }
+  }
+
+  /** Timers left running by other tests would tick into the test page. */
+  @Before
+  public void stopTimers() {
+    BaseApplet.onEdt(() -> {
+      for (String t : Timer.timers.keySet().toArray(new String[0]))
+        Timer.stop(t);
+    });
   }
 
   @Test
