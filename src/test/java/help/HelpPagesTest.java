@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.event.MouseEvent;
 import java.util.Arrays;
-import javax.swing.SwingUtilities;
 import org.junit.Test;
 import tools.Fraction;
 import tools.GraphXYDesc;
@@ -16,13 +15,6 @@ import tools.VarMonitor;
 
 /** The help pages' exercises, done as a learner does them in the real window. */
 public class HelpPagesTest {
-
-  /** A mouse event on the form at world point (x, y). */
-  static void mouse(GraphXYDesc f, int id, double x, double y) throws Exception {
-    int px = (int)Math.round((x - f.g.xAxes.beg) / (f.g.xAxes.end - f.g.xAxes.beg) * (f.getWidth() - 1));
-    int py = (int)Math.round((f.g.yAxes.end - y) / (f.g.yAxes.end - f.g.yAxes.beg) * (f.getHeight() - 1));
-    SwingUtilities.invokeAndWait(() -> f.dispatchEvent(new MouseEvent(f, id, 0, 0, px, py, 1, false, MouseEvent.BUTTON1)));
-  }
 
   static boolean check(String exercise) {
     Pages.click("CheckAnswer_" + exercise);
@@ -35,7 +27,7 @@ public class HelpPagesTest {
       Pages.open("/help/" + page);
       Pages.click("GenProblem_SelectableMarkers");
       int q = Arrays.asList("I", "II", "III", "IV").indexOf(VarMonitor.getString("%10"));
-      mouse(Pages.form(SelectableMarkersGraph.class), MouseEvent.MOUSE_PRESSED, q == 0 || q == 3 ? 1 : -1, q < 2 ? 1 : -1);
+      Pages.mouse(Pages.form(SelectableMarkersGraph.class), MouseEvent.MOUSE_PRESSED, q == 0 || q == 3 ? 1 : -1, q < 2 ? 1 : -1);
       assertTrue(page, check("SelectableMarkers"));
     }
   }
@@ -47,9 +39,7 @@ public class HelpPagesTest {
     GraphXYDesc f = Pages.form(AnswerInGraphWindowGraph.class);
     Marker a = f.g.markers.get(0), b = f.g.markers.get(1), m = f.g.markers.get(2);
     double x = (a.x + b.x) / 2, y = (a.y + b.y) / 2;
-    mouse(f, MouseEvent.MOUSE_PRESSED, m.x, m.y);
-    mouse(f, MouseEvent.MOUSE_DRAGGED, x, y);
-    mouse(f, MouseEvent.MOUSE_RELEASED, x, y);
+    Pages.drag(f, m.x, m.y, x, y);
     assertTrue(check("AnswerInGraphWindow"));
   }
 

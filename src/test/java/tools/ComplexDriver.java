@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.event.MouseEvent;
-
 /** Drives the Complex numbers pages: open one, check an answer, read a label, find or drag a point. */
 public class ComplexDriver {
 
@@ -15,19 +13,6 @@ public class ComplexDriver {
     Pages.open(P + page);
   }
 
-  /** Clicks Check Answer, sees its first blink agree with the check, stops it; the result of the check. */
-  public static boolean check() {
-    Pages.click("CheckAnswer");
-    BaseApplet.onEdt(() -> {
-      BaseApplet.raise("CheckAnswerTimer");
-      Timer.stop("CheckAnswerTimer");
-    });
-    boolean right = VarMonitor.getBoolean("%99");
-    if (!VarMonitor.getString("CheckAnswer.image").endsWith(right ? "Right.png" : "Wrong.png"))
-      throw new AssertionError("Check Answer did not blink " + right);
-    return right;
-  }
-
   /**
    * Types the right answer (x, y) into edits e1 and e2: the check is right; y off by one: wrong;
    * Show Answer then puts x and y back.
@@ -35,9 +20,9 @@ public class ComplexDriver {
   public static void answer(String e1, String e2, double x, double y) {
     Pages.type(e1, text(x));
     Pages.type(e2, text(y));
-    assertTrue(check());
+    assertTrue(Pages.check());
     Pages.type(e2, text(y + 1));
-    assertFalse(check());
+    assertFalse(Pages.check());
     Pages.click("ShowAnswer");
     assertEquals(x, VarMonitor.getDouble(e1), 1e-9);
     assertEquals(y, VarMonitor.getDouble(e2), 1e-9);
@@ -46,9 +31,9 @@ public class ComplexDriver {
   /** Picks choice d(k+1): right; another: wrong; Show Answer then picks d(k+1). */
   public static void choose(int k) {
     Pages.click("d" + (k + 1));
-    assertTrue(check());
+    assertTrue(Pages.check());
     Pages.click("d" + (k == 0 ? 2 : 1));
-    assertFalse(check());
+    assertFalse(Pages.check());
     Pages.click("ShowAnswer");
     assertTrue(VarMonitor.getBoolean("d" + (k + 1)));
   }
@@ -97,15 +82,5 @@ public class ComplexDriver {
     BaseApplet.onEdt(() -> b.setValue((int)Math.round((v - range[0]) / range[2])));
   }
 
-  /** Drags with the mouse from one point of form f to another. */
-  public static void drag(GraphXYDesc f, double x0, double y0, double x1, double y1) {
-    mouse(f, MouseEvent.MOUSE_PRESSED, x0, y0);
-    mouse(f, MouseEvent.MOUSE_DRAGGED, x1, y1);
-    mouse(f, MouseEvent.MOUSE_RELEASED, x1, y1);
-  }
-
-  static void mouse(GraphXYDesc f, int id, double x, double y) {
-    BaseApplet.onEdt(() -> f.dispatchEvent(new MouseEvent(f, id, System.currentTimeMillis(), 0, (int)Math.round(f.px(x)), (int)Math.round(f.py(y)), 1, false, MouseEvent.BUTTON1)));
-  }
 
 }

@@ -14,10 +14,6 @@ import org.junit.Test;
 
 public class FormsTest {
 
-  static void mouse(GraphXYDesc f, int id, double x, double y) {
-    BaseApplet.onEdt(() -> f.dispatchEvent(new MouseEvent(f, id, System.currentTimeMillis(), 0, (int)Math.round(f.px(x)), (int)Math.round(f.py(y)), 1, false, MouseEvent.BUTTON1)));
-  }
-
   static GraphXYDesc form(int w, int h) {
     GraphXYDesc f = new GraphXYDesc();
     f.setSize(w, h);
@@ -64,9 +60,7 @@ public class FormsTest {
     Pages.open("/help/help_example");
     GraphXYDesc f = Pages.form(help.DragGraph.class);
     Marker a = f.g.markers.get(0);
-    mouse(f, MouseEvent.MOUSE_PRESSED, 0, 1);
-    mouse(f, MouseEvent.MOUSE_DRAGGED, 0.5, 1.5);
-    mouse(f, MouseEvent.MOUSE_RELEASED, 0.5, 1.5);
+    Pages.drag(f, 0, 1, 0.5, 1.5);
     assertEquals(0.5, a.x, 0.03);
     assertEquals(1.5, a.y, 0.03);
     Line ab = f.g.lines.get(0), ac = f.g.lines.get(2);
@@ -79,9 +73,9 @@ public class FormsTest {
   public void clickingASelectableMarkerSelectsItAlone() {
     Pages.open("/help/help_example");
     GraphXYDesc f = Pages.form(help.SelectableMarkersGraph.class);
-    mouse(f, MouseEvent.MOUSE_PRESSED, 1, 1);
+    Pages.mouse(f, MouseEvent.MOUSE_PRESSED, 1, 1);
     assertEquals("SelectableMarkers_I", VarMonitor.getString("SelectableMarkersQuadrantRadio"));
-    mouse(f, MouseEvent.MOUSE_PRESSED, -1, -1);
+    Pages.mouse(f, MouseEvent.MOUSE_PRESSED, -1, -1);
     assertEquals("SelectableMarkers_III", VarMonitor.getString("SelectableMarkersQuadrantRadio"));
     int selected = 0;
     for (Marker m : f.g.markers)

@@ -2,6 +2,7 @@ package tools;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.MouseEvent;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
@@ -62,6 +63,31 @@ public class Pages {
     @SuppressWarnings("unchecked")
     JComboBox<String> c = find(choice, JComboBox.class);
     BaseApplet.onEdt(() -> c.setSelectedItem(item));
+  }
+
+  /** Clicks Check Answer, sees its first blink agree with the check, stops it; the result of the check. */
+  public static boolean check() {
+    click("CheckAnswer");
+    BaseApplet.onEdt(() -> {
+      BaseApplet.raise("CheckAnswerTimer");
+      Timer.stop("CheckAnswerTimer");
+    });
+    boolean right = VarMonitor.getBoolean("%99");
+    if (!VarMonitor.getString("CheckAnswer.image").endsWith(right ? "Right.png" : "Wrong.png"))
+      throw new AssertionError("Check Answer did not blink " + right);
+    return right;
+  }
+
+  /** A mouse event on form f at the world point (x, y). */
+  public static void mouse(GraphXYDesc f, int id, double x, double y) {
+    BaseApplet.onEdt(() -> f.dispatchEvent(new MouseEvent(f, id, System.currentTimeMillis(), 0, (int)Math.round(f.px(x)), (int)Math.round(f.py(y)), 1, false, MouseEvent.BUTTON1)));
+  }
+
+  /** Drags with the mouse from one point of form f to another. */
+  public static void drag(GraphXYDesc f, double x0, double y0, double x1, double y1) {
+    mouse(f, MouseEvent.MOUSE_PRESSED, x0, y0);
+    mouse(f, MouseEvent.MOUSE_DRAGGED, x1, y1);
+    mouse(f, MouseEvent.MOUSE_RELEASED, x1, y1);
   }
 
   /** Raises an event as the window does for a control of that name. */

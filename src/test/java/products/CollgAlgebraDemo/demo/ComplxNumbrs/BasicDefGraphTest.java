@@ -33,7 +33,7 @@ public class BasicDefGraphTest {
   public void example2FollowsTheDraggedPoint() {
     open("BasicDefGraph/example2/example");
     GraphXYDesc f = Pages.form(Complex2EGraph.class);
-    drag(f, 5, 5, -3, 2);
+    Pages.drag(f, 5, 5, -3, 2);
     assertEquals("z =  - 3+2i", shown("z"));
     assertTrue(shows(f, -3, 0));
   }
@@ -45,7 +45,7 @@ public class BasicDefGraphTest {
     int x = VarMonitor.getInteger("%1"), y = VarMonitor.getInteger("%2");
     assertTrue(shows(Pages.form(form), x, n.equals("problem3") ? -y : y));
     answer("answr1", "answr2", x, sy * y);
-    assertTrue(check());
+    assertTrue(Pages.check());
   }
 
   @Test

@@ -75,9 +75,9 @@ public class DivisnTest {
     String[] right = {x[0], x[1], x[2], y[0], y[1], y[2]};
     for (int i = 0; i < 6; i++)
       Pages.type(EDITS[i], right[i]);
-    assertTrue(check());
+    assertTrue(Pages.check());
     Pages.type("dy", "" + (d + 1));
-    assertFalse(check());
+    assertFalse(Pages.check());
     Pages.click("ShowAnswer");
     for (int i = 0; i < 6; i++)
       assertEquals(right[i], VarMonitor.getString(EDITS[i]));

@@ -10,7 +10,6 @@ import tools.Fraction;
 import tools.GraphXYDesc;
 import tools.Marker;
 import tools.Pages;
-import tools.Timer;
 import tools.VarMonitor;
 
 /** Steps the Matrices page tests share: open from the index, answer and check, read what a form shows. */
@@ -27,19 +26,11 @@ class MX {
       Pages.click("GenProblem");
   }
 
-  /**
-   * Types each edit's text (name, text, name, text...), clicks Check Answer, waits for its blink to
-   * agree with %99, stops the blink (its timer would outlive the test) and returns %99.
-   */
-  static boolean check(Object... nameText) throws InterruptedException {
+  /** Types each edit's text (name, text, name, text...), then checks: the result of the check. */
+  static boolean check(Object... nameText) {
     for (int k = 0; k < nameText.length; k += 2)
       Pages.type((String)nameText[k], String.valueOf(nameText[k + 1]));
-    Pages.click("CheckAnswer");
-    boolean right = VarMonitor.getBoolean("%99");
-    String blink = "/decor/left/CheckAnswer" + (right ? "Right" : "Wrong") + ".png";
-    Pages.await(() -> blink.equals(VarMonitor.getString("CheckAnswer.image")), 2000);
-    Timer.stop("CheckAnswerTimer");
-    return right;
+    return Pages.check();
   }
 
   /** Clicks Solution and lands on the folder's solution page. */
