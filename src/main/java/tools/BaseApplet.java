@@ -294,7 +294,7 @@ public class BaseApplet extends JPanel {
     processor = processor(cls);
     for (GraphXYDesc f : forms)
       names.addAll(f.names());
-    VarMonitor.globals.keySet().removeIf(k -> k.indexOf('.') > 0 && names.contains(k.substring(0, k.indexOf('.'))));
+    VarMonitor.forgetFields(names);
     for (Map.Entry<String, Object> i : initial.entrySet())
       VarMonitor.set(i.getKey(), i.getValue());
     for (String[] s : sets)

@@ -49,6 +49,13 @@ public class VarMonitor {
     }
   }
 
+  /** Unsets every global NAME.field variable whose NAME is one of names. */
+  static void forgetFields(java.util.Set<String> names) {
+    java.util.function.Predicate<String> field = k -> k.indexOf('.') > 0 && names.contains(k.substring(0, k.indexOf('.')));
+    globals.keySet().removeIf(field);
+    stamps.keySet().removeIf(field);
+  }
+
   /** Time stamp of the last set of n, 0 when unset. */
   static long stamp(String n) {
     Long s = stamps.get(n);

@@ -106,6 +106,9 @@ public class WindowTest {
     assertEquals("label", BaseApplet.shown("L", "words"));
     VarMonitor.setString("L", "new value");
     assertEquals("new value", BaseApplet.shown("L", "words"));
+    VarMonitor.setString("L.label", "label");
+    VarMonitor.forgetFields(java.util.Collections.singleton("L"));
+    assertEquals("new value", BaseApplet.shown("L", "words"));
     VarMonitor.setNull("L");
     VarMonitor.setNull("L.label");
     assertEquals("words", BaseApplet.shown("L", "words"));
