@@ -323,7 +323,7 @@ public class BaseApplet extends JPanel {
 
   /** Adds the control of one page element to row. */
   void element(JPanel row, String kind, String name, String words, Map<String, Object> initial) {
-    if (!kind.equals("text"))
+    if (!kind.equals("text") && !kind.equals("graph"))
       names.add(name);
     switch (kind) {
       case "text":
@@ -495,7 +495,6 @@ public class BaseApplet extends JPanel {
   }
 
   void graph(JPanel row, String cls, String words) {
-    names.remove(cls);
     GraphXYDesc f;
     try {
       f = (GraphXYDesc)Class.forName(cls).getDeclaredConstructor().newInstance();
