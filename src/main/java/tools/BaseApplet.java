@@ -58,6 +58,8 @@ public class BaseApplet extends JPanel {
   final List<GraphXYDesc> forms = new ArrayList<>();
   /** Each one makes a control show its variables. */
   final List<Runnable> controls = new ArrayList<>();
+  /** Each one stores its edit's text, and raises its event, when the text changed since it was stored. */
+  final List<Runnable> edits = new ArrayList<>();
   final Set<String> names = new HashSet<>();
   final Map<String, double[]> sliders = new HashMap<>();
   boolean updating;
@@ -71,7 +73,10 @@ public class BaseApplet extends JPanel {
     SwingUtilities.invokeLater(() -> {
       JFrame frame = new JFrame("College Algebra");
       frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-      frame.getContentPane().add(new JScrollPane(page()), BorderLayout.CENTER);
+      JScrollPane scroll = new JScrollPane(page());
+      // a mouse-wheel notch scrolls about a line of text
+      scroll.getVerticalScrollBar().setUnitIncrement(16);
+      frame.getContentPane().add(scroll, BorderLayout.CENTER);
       frame.setSize(1000, 760);
       go(args.length > 0 ? args[0] : START);
       frame.setVisible(true);
@@ -255,6 +260,7 @@ public class BaseApplet extends JPanel {
     removeAll();
     forms.clear();
     controls.clear();
+    edits.clear();
     names.clear();
     sliders.clear();
     processor = null;
@@ -391,12 +397,16 @@ public class BaseApplet extends JPanel {
       VarMonitor.setString(name, last[0]);
       raise(name);
     };
+    Runnable changed = () -> {
+      if (!t.getText().equals(last[0]))
+        commit.run();
+    };
+    edits.add(changed);
     t.addActionListener(e -> commit.run());
     t.addFocusListener(new FocusAdapter() {
       @Override
       public void focusLost(FocusEvent e) {
-        if (!t.getText().equals(last[0]))
-          commit.run();
+        changed.run();
       }
     });
     if (words != null)
@@ -485,6 +495,9 @@ public class BaseApplet extends JPanel {
     String target = w[0], caption = w.length > 1 ? w[1] : "";
     JButton b = new JButton();
     b.addActionListener(e -> {
+      // the focus loss of an edit may come after this click: its text is stored first
+      for (Runnable r : new ArrayList<>(edits))
+        r.run();
       String href = VarMonitor.getString(name + ".href");
       press(name, href.isEmpty() ? target : href);
     });

@@ -101,8 +101,10 @@ public class GraphXYDesc extends JComponent {
     }
   }
 
-  /** Moves the dragged marker to the pixel (x, y) and refreshes the page. */
+  /** Moves the dragged marker to the pixel (x, y), kept within the form, and refreshes the page. */
   void drag(int x, int y) {
+    x = Math.max(0, Math.min(getWidth() - 1, x));
+    y = Math.max(0, Math.min(getHeight() - 1, y));
     mouseX = x;
     mouseY = y;
     if (dragged == null)

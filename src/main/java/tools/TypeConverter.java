@@ -13,7 +13,8 @@ public class TypeConverter {
   }
 
   /**
-   * Writes v with the given number of decimals, halves rounded away from zero.
+   * Writes v with the given number of decimals, halves rounded away from zero;
+   * NaN and the infinities as Java writes them.
    *
    * @param subtracted the number is subtracted: write -v
    * @param brackets a negative number is put in brackets
@@ -21,6 +22,8 @@ public class TypeConverter {
    * @param trim trailing zeros and a trailing point are dropped
    */
   public static String double2String(double v, int digits, boolean subtracted, boolean brackets, boolean sign, boolean trim) {
+    if (Double.isNaN(v) || Double.isInfinite(v))
+      return String.valueOf(v);
     String m = BigDecimal.valueOf(Math.abs(v)).setScale(digits, RoundingMode.HALF_UP).toPlainString();
     if (trim && m.indexOf('.') >= 0)
       m = m.replaceAll("0+$", "").replaceAll("\\.$", "");

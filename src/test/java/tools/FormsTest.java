@@ -70,6 +70,16 @@ public class FormsTest {
   }
 
   @Test
+  public void aDraggedPointStaysWithinItsForm() {
+    Pages.open("/help/help_example");
+    GraphXYDesc f = Pages.form(help.DragGraph.class);
+    Marker a = f.g.markers.get(0);
+    Pages.drag(f, 0, 1, f.g.xAxes.end + 5, f.g.yAxes.beg - 5);
+    assertEquals(f.g.xAxes.end, a.x, 1e-9);
+    assertEquals(f.g.yAxes.beg, a.y, 1e-9);
+  }
+
+  @Test
   public void clickingASelectableMarkerSelectsItAlone() {
     Pages.open("/help/help_example");
     GraphXYDesc f = Pages.form(help.SelectableMarkersGraph.class);

@@ -45,6 +45,8 @@ public class TypeConverterTest {
     assertEquals("-3", d2s(-2.5, 0, false, false, false, false));
     assertEquals("0", d2s(-0.04, 1, false, false, false, true));
     assertEquals("-5", TypeConverter.double2String(-5, 0));
+    assertEquals("NaN", TypeConverter.double2String(0.0 / 0, 2));
+    assertEquals("-Infinity", d2s(-1.0 / 0, 2, false, true, true, true));
   }
 
   @Test

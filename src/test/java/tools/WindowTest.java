@@ -79,6 +79,15 @@ public class WindowTest {
     assertEquals(Arrays.asList("Field"), Recorder.events);
   }
 
+  /** A quick click on Check Answer comes before the edit's focus loss: the typed answer is judged. */
+  @Test
+  public void aButtonFirstStoresAnEditTypedWithoutEnter() {
+    Pages.open("/products/CollgAlgebraDemo/demo/Matrices/Addition/Problems1/problem1/problem");
+    javax.swing.JTextField t = Pages.find("cij", javax.swing.JTextField.class);
+    BaseApplet.onEdt(() -> t.setText(VarMonitor.getString("%13")));
+    assertTrue(Pages.check());
+  }
+
   @Test
   public void genProblemGivesGenerateThenShow() {
     Pages.open("/window/controls");
