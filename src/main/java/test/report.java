@@ -24,7 +24,7 @@ public class report implements EventProcessorInterface
                 VarMonitor.setString("Right" + (i + 1), drawn[i] < 1 ? "-" : right[i] + " of " + drawn[i]);
             }
             VarMonitor.setString("Name", TestMonitor.name);
-            VarMonitor.setString("TotalTime", TestMonitor.getTotalTime());
+            VarMonitor.setString("TotalTime", TestMonitor.getTimeTaken());
             VarMonitor.setString("Right", allRight + " of " + allDrawn);
             return false;
         }

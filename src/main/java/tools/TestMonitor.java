@@ -51,8 +51,10 @@ public class TestMonitor {
   static long start, now, problemStart;
   static boolean remaining, problemHidden;
 
-  /** Loads the product's problem list, the first time or for a new product; leaves any test. */
+  /** Loads the product's problem list, the first time or for a new product; changes nothing during a test or its review. */
   public static void _Init(String productPath, String basesOffset, String absOffset) {
+    if (mode != 0)
+      return;
     if (productPath != null && !productPath.equals(product)) {
       product = productPath;
       docRoot = basesOffset + productPath;
@@ -82,7 +84,10 @@ public class TestMonitor {
     current = -1;
   }
 
-  /** Draws the ordered problems at random, deepest topics first, and starts the test and its clocks. */
+  /**
+   * Draws the ordered problems at random, deepest topics first, and starts the test and its clocks.
+   * Each drawn problem generates anew the first time it is opened in the test.
+   */
   public static void _Start() {
     drawn.clear();
     List<String> topics = new ArrayList<>(orders.keySet());
@@ -97,6 +102,8 @@ public class TestMonitor {
         drawn.addAll(free.subList(0, Math.max(0, Math.min(orders.get(t)[l], free.size()))));
       }
     drawn.sort(Comparator.comparingInt((Problem p) -> p.level).thenComparingInt(problems::indexOf));
+    for (Problem p : drawn)
+      BaseApplet.generated.remove(doc(p));
     results = new Boolean[drawn.size()];
     current = -1;
     mode = 1;
@@ -138,6 +145,11 @@ public class TestMonitor {
   public static String getTotalTime() {
     if (remaining && limit > 0)
       return "-" + clock(limit * 60000L - (now - start));
+    return getTimeTaken();
+  }
+
+  /** Time since the start as m:ss, whatever the toggle. */
+  public static String getTimeTaken() {
     return clock(now - start);
   }
 

@@ -20,6 +20,7 @@ public class TestModeTest {
     TestMonitor._Exit();
     TestMonitor.orders.clear();
     TestMonitor.setTimeLimit("");
+    TestMonitor.remaining = false;
   }
 
   /** Presses Test on the first Addition problem and orders problems of the topic per level. */
@@ -85,8 +86,24 @@ public class TestModeTest {
     Pages.click("P1");
     assertTrue(VarMonitor.getBoolean("GenProblem.disabled") && VarMonitor.getBoolean("Solution.disabled"));
     assertFalse(VarMonitor.getBoolean("TotalTime.hidden"));
+    Pages.click("Test");
+    assertEquals("/test/test_warn_navi", Pages.path());
+    assertEquals(1, TestMonitor.mode);
+    assertTrue(TestMonitor.results[0]);
+    Pages.click("Back");
+    assertEquals("/test/test_plist_test", Pages.path());
     Pages.open("/products/CollgAlgebraDemo/demo/index");
     assertEquals("/test/test_warn_navi", Pages.path());
+  }
+
+  @Test
+  public void aProblemSeenInPracticeIsGeneratedAnewInTheTest() {
+    Pages.open(ADD + "problem1/problem");
+    VarMonitor.setString("%14", "seen");
+    setUp("Matrices/Addition", "1");
+    Pages.click("Start");
+    Pages.click("P1");
+    assertFalse(VarMonitor.getString("%14").equals("seen"));
   }
 
   @Test
@@ -107,10 +124,14 @@ public class TestModeTest {
   public void theReportCountsRightAnswersOfAllAndPerLevel() throws InterruptedException {
     Pages.open("/test/start");
     Pages.type("Name", "Ann");
+    Pages.type("Time", "10");
     answerRightThenWrong();
     Pages.click("Stop");
     Pages.click("Stop");
+    Pages.click("TotalTime");
+    assertTrue(VarMonitor.getString("TotalTime").startsWith("-"));
     Pages.click("Report");
+    assertEquals(TestMonitor.clock(TestMonitor.now - TestMonitor.start), VarMonitor.getString("TotalTime"));
     assertEquals("/test/report", Pages.path());
     assertEquals("Ann", VarMonitor.getString("Name"));
     assertEquals("1 of 2", VarMonitor.getString("Right"));
