@@ -36,6 +36,15 @@ public class BasicDefGraphTest {
     Pages.drag(f, 5, 5, -3, 2);
     assertEquals("z =  - 3+2i", shown("z"));
     assertTrue(shows(f, -3, 0));
+    // Hidden (%20 = 0), then shown again: the z arrow starts at the origin once more.
+    VarMonitor.setDouble("%20", 0);
+    Pages.event("refresh");
+    VarMonitor.setDouble("%20", 1);
+    Pages.event("refresh");
+    Pages.drag(f, -3, 2, 4, 1);
+    tools.Line z = f.g.lines.get(0);
+    assertEquals(0, Math.hypot(z.x1, z.y1), 0);
+    assertEquals(4, z.x2, 0.1);
   }
 
   /** The plotted point, then the answer (x, sy·y). */

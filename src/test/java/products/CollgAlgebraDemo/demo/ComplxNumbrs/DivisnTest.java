@@ -53,9 +53,14 @@ public class DivisnTest {
     assertEquals("2", VarMonitor.getString("Rez1Edit"));
     assertEquals("[1]z_{1} = 2+2i", shown("z1t"));
     shows(" 14/25|minus 2/25|i", "i");
+    // The collected terms keep their decimal: (1.5+i)(1.5) = 2.25 + 1.5i
+    String[] z = {"1.5", "1", "1.5", "0"};
+    for (int i = 0; i < 4; i++)
+      Pages.type(new String[] {"Rez1Edit", "Imz1Edit", "Rez2Edit", "Imz2Edit"}[i], z[i]);
+    assertTrue(writes(Pages.form(Sol2Form.class), "2.3 + 1.5i"));
   }
 
-  /** Slip 3: after the real quotient i/(2i), 0 lost its "0", then 3/(2i) its fraction. */
+  /** After the real quotient i/(2i), 0 lost its "0", then 3/(2i) its fraction, then 4/2 its 2. */
   @Test
   public void example1ShowsEachQuotientWhole() {
     open("Opertns/Divisn/example1/example");
@@ -64,6 +69,13 @@ public class DivisnTest {
     shows("||0", "0");
     type(3, 0, 0, 2);
     shows("|minus1 1/2|i", "i");
+    type(4, 0, 2, 0);
+    shows("2 /||", "i");
+    // A unit imaginary part keeps its sign: 1/i = -i, (1+i)/1 = 1 + i.
+    type(1, 0, 0, 1);
+    shows("|minus /|i", "i");
+    type(1, 1, 1, 0);
+    shows("1 /|plus /|i", "i");
   }
 
   @Test

@@ -30,6 +30,10 @@ public class MultiplictnTest {
     Pages.click("Rez1Anim");
     Pages.await(() -> VarMonitor.getInteger("Rez1Edit") == 2 && shown("s25").equals("8+4i."), 2000);
     Pages.click("Rez1Anim");
+    // Collected coefficients keep their decimal: (1.5+2i)(1.5-i) = 2.25 + 1.5i + 2
+    Pages.type("Rez1Edit", "1.5");
+    Pages.type("Rez2Edit", "1.5");
+    assertTrue(shown("s24"), shown("s24").startsWith("2.3 + 1.5i"));
   }
 
   @Test
@@ -42,6 +46,11 @@ public class MultiplictnTest {
     Pages.click("Solution");
     assertEquals(P + PROBLEMS + "problem1/solution", Pages.path());
     assertEquals("x = " + (a * c - b * d) + ",  y = " + (a * d + b * c) + ".", shown("solanswer1"));
+    // A real part product of -1 is written "-1": (1+2i)(-1+3i)
+    for (int k = 1; k <= 4; k++)
+      VarMonitor.setInteger("%" + k, new int[] {1, 2, -1, 3}[k - 1]);
+    Pages.event("show");
+    assertEquals("= -1+i+6\\cdot(-1)  ", shown("s24"));
   }
 
   @Test

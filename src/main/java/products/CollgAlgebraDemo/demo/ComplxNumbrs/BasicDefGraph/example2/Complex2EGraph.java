@@ -221,6 +221,8 @@ public class Complex2EGraph extends GraphXYDesc {
       my.t=I;
 
       //line coords
+      lpol.x1=peg;
+      lpol.y1=peg;
       lpol.x2=re;
       lpol.y2=im;
 

@@ -149,9 +149,8 @@ public class CmplxAddEx2Graph extends GraphXYDesc{
   mzcs.x = x5;
   mzcs.y = y5;
   mzcs.xRel = mzcs.x;
-  // Offset is computed from the sum's label height mzs.y when y5 >= 0, not from mzcs.y, so the two
-  // branches are not symmetric.
-  mzcs.yRel = mzcs.y >= 0 ? mzs.y - 1 : mzcs.y +1;
+  // The label is moved away from a point just across from the conjugate sum, toward the x axis.
+  mzcs.yRel = mzcs.y >= 0 ? mzcs.y - 1 : mzcs.y +1;
   lpol11.x1 = 0;  
   lpol11.y1 = 0; 
   lpol11.x2 = x1; 

@@ -239,8 +239,9 @@ public class Sol1Form extends GraphXYDesc
       fr2.opBefore = yres >= 0 ? "plus" : "minus";
     }
     else fr2.opBefore = yres >= 0 ? "" : "minus";
-    // A numerator equal to the denominator means a coefficient of 1, so only "i" is shown.
-    if (n2 == nm) fr2.hidden = true;
+    // A numerator equal to the denominator means a coefficient of 1, so only its sign and "i" are
+    // shown.
+    if (n2 == nm) fr2.whole = "";
         
     // The positions are recomputed every loop because offsetx2 changes with the case above; fr2,
     // mi2 and mDot chain off fr1.x so they move together.

@@ -127,12 +127,12 @@ public class Sol2Form extends GraphXYDesc
     /**
      * Writes one collected term: mode 0 is a plain number, mode 1 a multiple of i, mode 2 an i*i
      * term shown as a multiple of (-1). A coefficient of 1 is shown as "1", "i" or "(-1)" on its
-     * own. A zero coefficient gives "". Values are printed with no decimals.
+     * own. A zero coefficient gives "". Values are printed with one decimal, as the other terms.
      */
     public String GetProdImRe(double re, boolean alone, int iOrReOrNone)
     {
         double x = Math.abs(re);
-        String xChar = TypeConverter.double2String(x, 0, false, false, false, true);
+        String xChar = TypeConverter.double2String(x, 1, false, false, false, true);
         String z = "", xBigI = "", yBigI = "", sub = "";
         switch(iOrReOrNone)
         {
@@ -472,11 +472,11 @@ public class Sol2Form extends GraphXYDesc
         }
         else
             fractionIm.opBefore = (quoIm >= 0)? "" : "minus";
-        // When the imaginary numerator equals the denominator the coefficient is 1, so only the
-        // "i" marker is left showing. E.g. quoIm = -2, denom = 2 hides fractionIm, and its "minus"
-        // sign is not drawn.
+        // When the imaginary numerator equals the denominator the coefficient is 1, so only its
+        // sign and the "i" marker are left showing. E.g. quoIm = -2, denom = 2 draws "minus" and
+        // no number.
         if(imNum == den)
-            fractionIm.hidden = true;
+            fractionIm.whole = "";
         // These positions are worked out again every frame from offsetx7, so the changes to
         // offsetx7 above take effect here. The x values set in graphInit are only a starting
         // layout.

@@ -390,9 +390,8 @@ public  class example
   
                             }
         x2 = part_0;
-        // Uses 0 as the precision argument, where the other formatters pass 1, so collected
-        // coefficients are rendered differently from the inputs.
-        y2 = TypeConverter.double2String( Math.abs( x2 ),0,false,false,false,true );
+        // One decimal, as the other formatters, so collected coefficients agree with the product.
+        y2 = TypeConverter.double2String( Math.abs( x2 ),1,false,false,false,true );
      if (  part_1 ) {
       if  (  x2 >= 0.0 )  {
     StrSign = "";

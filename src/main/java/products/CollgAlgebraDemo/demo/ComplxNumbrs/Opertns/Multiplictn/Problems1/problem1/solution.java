@@ -204,7 +204,7 @@ public class solution
     String Str_ans = "";
     switch (mode)
     {
-      case 0: sign5 = ""; sign6 = ""; break;
+      case 0: sign5 = ""; sign6 = "1"; break;
       case 1: sign5 = "i"; sign6 = "i"; break;
       case 2: sign5 = "\\cdot(-1)  "; sign6 = "(-1)"; break;
 
@@ -222,8 +222,8 @@ public class solution
 
       Str_ans = "" + sign1 + sign2 + sign5;
     }
-    // A coefficient of magnitude 1 shows only its factor, so this writes "i" or "(-1)" without a
-    // "1".
+    // A coefficient of magnitude 1 shows only its factor, so this writes "1", "i" or "(-1)" without
+    // a "1" in front.
     if (absx == 1)
     {
 

@@ -113,8 +113,8 @@ public class problem implements EventProcessorInterface {
 	 	 if( "CheckAnswer".equals( eventCommand ) ) {
 		  int r = VarMonitor.getInteger( "%2");
   		// Choices map to the same codes as r: d1 to 0, d2 to 1, d3 to 2, d4 to 3. With no choice
-  		// set, rlt stays 0, which matches r=0.
-  		int rlt = 0; // Result
+  		// set, rlt stays -1, which matches no r.
+  		int rlt = -1; // Result
  
   		boolean is1 = VarMonitor.getBoolean("d1") ;
   		boolean is2 = VarMonitor.getBoolean("d2") ;
