@@ -34,7 +34,7 @@ public class DivisnTest {
   }
 
   /** Types z1 = a + bi and z2 = c + di into the example's edits. */
-  static void type(int... z) {
+  static void type(Object... z) {
     for (int i = 0; i < 4; i++)
       Pages.type(new String[] {"Rez1Edit", "Imz1Edit", "Rez2Edit", "Imz2Edit"}[i], "" + z[i]);
   }
@@ -54,9 +54,7 @@ public class DivisnTest {
     assertEquals("[1]z_{1} = 2+2i", shown("z1t"));
     shows(" 14/25|minus 2/25|i", "i");
     // The collected terms keep their decimal: (1.5+i)(1.5) = 2.25 + 1.5i
-    String[] z = {"1.5", "1", "1.5", "0"};
-    for (int i = 0; i < 4; i++)
-      Pages.type(new String[] {"Rez1Edit", "Imz1Edit", "Rez2Edit", "Imz2Edit"}[i], z[i]);
+    type(1.5, 1, 1.5, 0);
     assertTrue(writes(Pages.form(Sol2Form.class), "2.3 + 1.5i"));
   }
 
