@@ -7,7 +7,7 @@ import tools.TestMonitor;
 /**
  * Routing page: on "show" it sends mode 1 to the test problem list and mode 2 to the review list.
  */
-public class test_2 implements EventProcessorInterface
+public class test implements EventProcessorInterface
 {
 
     public boolean process(String event)
