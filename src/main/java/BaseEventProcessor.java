@@ -165,13 +165,13 @@ public class BaseEventProcessor implements EventProcessorInterface {
         VarMonitor.setString("CheckAnswer.image", "/decor/left/CheckAnswer.png");
       }
       else {
-        boolean visit = VarMonitor.getBoolean("%99");
+        boolean checkAnswerResult = VarMonitor.getBoolean("%99");
         if (TestMonitor.mode == 1) {
           // In test mode 1 the answer is registered on every result tick, not only once.
-          TestMonitor.registerAnswer(visit);
+          TestMonitor.registerAnswer(checkAnswerResult);
           VarMonitor.setString("CheckAnswer.image", "/decor/left/CheckAnswerRegistered.png");
         }
-        else if (visit) {
+        else if (checkAnswerResult) {
           VarMonitor.setString("CheckAnswer.image", "/decor/left/CheckAnswerRight.png");
         }
         else {

@@ -67,8 +67,8 @@ public class help_example implements EventProcessorInterface {
       }
       // Ticks 0 to 4 of each 10-tick cycle show the Right or Wrong image and ticks 5 to 9 the
       // plain one, for 50 ticks.
-      boolean visit = VarMonitor.getBoolean("%99");
-      VarMonitor.setString(buttonName + ".image", "/decor/left/CheckAnswer" + (checkAnswerCounter++ % gap >= blink ? "" : visit ? "Right" : "Wrong") + ".png");
+      boolean checkAnswerResult = VarMonitor.getBoolean("%99");
+      VarMonitor.setString(buttonName + ".image", "/decor/left/CheckAnswer" + (checkAnswerCounter++ % gap >= blink ? "" : checkAnswerResult ? "Right" : "Wrong") + ".png");
       return false;
     }
 

@@ -102,9 +102,9 @@ public class help_problem implements EventProcessorInterface {
 			double my = VarMonitor.getDouble("mAnswerInGraphWindow.y");
 			// Offset of the placed point from the true midpoint; it counts as right when the
 			// squared distance is below 0.0025, which is a distance under 0.05.
-			double x20 = mx-(ax+bx)/2;
-			double y20 = my-(ay+by)/2;
-			VarMonitor.setBoolean("%99", x20*x20+y20*y20<0.0025);			
+			double dx = mx-(ax+bx)/2;
+			double dy = my-(ay+by)/2;
+			VarMonitor.setBoolean("%99", dx*dx+dy*dy<0.0025);			
 		}
 		if ("ShowAnswer_AnswerInGraphWindow".equals(event)) {
 			double ax = VarMonitor.getDouble("aAnswerInGraphWindow.x");
@@ -307,11 +307,11 @@ public class help_problem implements EventProcessorInterface {
 		if (event.startsWith("Timer$")) {
 			// The text after the first "$" names the control whose image blinks, such as
 			// "CheckAnswer_EnteringFraction".
-			String vName = event.substring(event.indexOf("$")+1);
+			String buttonName = event.substring(event.indexOf("$")+1);
 
 			// blink the check-answer image for a while, then restore it
 			if (checkAnswerCounter>=50) {
-				VarMonitor.setString(""+vName+".image","/decor/left/CheckAnswer.png");
+				VarMonitor.setString(""+buttonName+".image","/decor/left/CheckAnswer.png");
 				Timer.stop(event);
 				return false;
 			}
@@ -320,7 +320,7 @@ public class help_problem implements EventProcessorInterface {
 			boolean checkAnswerResult = VarMonitor.getBoolean("%99");
 			// Within each group of 10 ticks the first five show the Right or Wrong image and the
 			// last five the plain one, so the image blinks five times.
-			VarMonitor.setString(""+vName+".image","/decor/left/CheckAnswer"+
+			VarMonitor.setString(""+buttonName+".image","/decor/left/CheckAnswer"+
 			(checkAnswerCounter++%10>=5?"":(checkAnswerResult?"Right":"Wrong"))+".png");
 			return false;
 		}

@@ -99,9 +99,9 @@ public class help_step implements EventProcessorInterface {
 			double my = VarMonitor.getDouble("mAnswerInGraphWindow.y");
 			// Checks how far the placed point is from the midpoint; a squared distance under
 			// 0.0025 means it is within 0.05.
-			double x20 = mx-(ax+bx)/2;
-			double y20 = my-(ay+by)/2;
-			VarMonitor.setBoolean("%99", x20*x20+y20*y20<0.0025);			
+			double dx = mx-(ax+bx)/2;
+			double dy = my-(ay+by)/2;
+			VarMonitor.setBoolean("%99", dx*dx+dy*dy<0.0025);			
 		}
 		if ("ShowAnswer_AnswerInGraphWindow".equals(event)) {
 			double ax = VarMonitor.getDouble("aAnswerInGraphWindow.x");
@@ -295,11 +295,11 @@ public class help_step implements EventProcessorInterface {
 			return false;
 		}
 		if (event.startsWith("Timer$")) {
-			String vName = event.substring(event.indexOf("$")+1);
+			String buttonName = event.substring(event.indexOf("$")+1);
 
 			// blink the check-answer image for a while, then restore it
 			if (checkAnswerCounter>=50) {
-				VarMonitor.setString(""+vName+".image","/decor/left/CheckAnswer.png");
+				VarMonitor.setString(""+buttonName+".image","/decor/left/CheckAnswer.png");
 				Timer.stop(event);
 				return false;
 			}
@@ -308,7 +308,7 @@ public class help_step implements EventProcessorInterface {
 			boolean checkAnswerResult = VarMonitor.getBoolean("%99");
 			// The counter cycles by 10: ticks 0 to 4 show Right or Wrong and ticks 5 to 9 the
 			// plain image.
-			VarMonitor.setString(""+vName+".image","/decor/left/CheckAnswer"+
+			VarMonitor.setString(""+buttonName+".image","/decor/left/CheckAnswer"+
 			(checkAnswerCounter++%10>=5?"":(checkAnswerResult?"Right":"Wrong"))+".png");
 			return false;
 		}

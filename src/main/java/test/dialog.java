@@ -20,7 +20,7 @@ public class dialog implements EventProcessorInterface
             if (event.startsWith("order")) {
                 // Events named "order1", "order2", ... carry a 1-based level number after the
                 // five-letter prefix; e.g. "order3" gives index 2.
-                int currentTopicNumber = Integer.valueOf(event.substring(5)).intValue() - 1;
+                int level = Integer.valueOf(event.substring(5)).intValue() - 1;
                 String buf = VarMonitor.getString(event);
                 int order = -1;
                 buf = buf.trim();
@@ -34,7 +34,7 @@ public class dialog implements EventProcessorInterface
                         // non-numeric input leaves the order unset (-1)
                     }
                 }
-                TestMonitor.setOrderForSelectedTopic(currentTopicNumber, order);
+                TestMonitor.setOrderForSelectedTopic(level, order);
             }
             int[] orderedTotal = TestMonitor.howManyProblemsHaveOrderedTotal();
             int[] topicTotal = TestMonitor.howManyProblemsInSelectedTopicTotal();

@@ -13,10 +13,10 @@ public class test_plist_test implements EventProcessorInterface
         if ("show".equals(event)) {
             // Mode 1 means a test is running: only Stop is enabled; otherwise Stop is disabled and
             // Report and Exit are enabled.
-            boolean _test = TestMonitor.mode == 1;
-            VarMonitor.setBoolean("Stop.disabled", !_test);
-            VarMonitor.setBoolean("Report.disabled", _test);
-            VarMonitor.setBoolean("Exit.disabled", _test);
+            boolean running = TestMonitor.mode == 1;
+            VarMonitor.setBoolean("Stop.disabled", !running);
+            VarMonitor.setBoolean("Report.disabled", running);
+            VarMonitor.setBoolean("Exit.disabled", running);
             VarMonitor.setString("TotalTime", TestMonitor.getTotalTime());
         }
         else {
