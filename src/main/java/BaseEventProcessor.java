@@ -103,7 +103,6 @@ public class BaseEventProcessor implements EventProcessorInterface {
         return false;
       String productPath = null;
       String basesOffset = BaseApplet.getBasesOffset();
-      String absOffset = docPath;
       // Keeps the path from "products/" up to its third slash, e.g. "a/products/x/y/z.html" gives
       // "products/x/y/"; with fewer slashes productPath stays null.
       int i = docPath.indexOf("products/");
@@ -118,7 +117,7 @@ public class BaseEventProcessor implements EventProcessorInterface {
           }
         }
       }
-      TestMonitor._Init(productPath, basesOffset, absOffset);
+      TestMonitor._Init(productPath, basesOffset, docPath);
       BaseApplet.go("/test/start");
       return false;
     }

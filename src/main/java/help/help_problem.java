@@ -311,7 +311,7 @@ public class help_problem implements EventProcessorInterface {
 
 			// blink the check-answer image for a while, then restore it
 			if (checkAnswerCounter>=50) {
-				VarMonitor.setString(""+buttonName+".image","/decor/left/CheckAnswer.png");
+				VarMonitor.setString(buttonName+".image","/decor/left/CheckAnswer.png");
 				Timer.stop(event);
 				return false;
 			}
@@ -320,7 +320,7 @@ public class help_problem implements EventProcessorInterface {
 			boolean checkAnswerResult = VarMonitor.getBoolean("%99");
 			// Within each group of 10 ticks the first five show the Right or Wrong image and the
 			// last five the plain one, so the image blinks five times.
-			VarMonitor.setString(""+buttonName+".image","/decor/left/CheckAnswer"+
+			VarMonitor.setString(buttonName+".image","/decor/left/CheckAnswer"+
 			(checkAnswerCounter++%10>=5?"":(checkAnswerResult?"Right":"Wrong"))+".png");
 			return false;
 		}

@@ -299,7 +299,7 @@ public class help_step implements EventProcessorInterface {
 
 			// blink the check-answer image for a while, then restore it
 			if (checkAnswerCounter>=50) {
-				VarMonitor.setString(""+buttonName+".image","/decor/left/CheckAnswer.png");
+				VarMonitor.setString(buttonName+".image","/decor/left/CheckAnswer.png");
 				Timer.stop(event);
 				return false;
 			}
@@ -308,7 +308,7 @@ public class help_step implements EventProcessorInterface {
 			boolean checkAnswerResult = VarMonitor.getBoolean("%99");
 			// The counter cycles by 10: ticks 0 to 4 show Right or Wrong and ticks 5 to 9 the
 			// plain image.
-			VarMonitor.setString(""+buttonName+".image","/decor/left/CheckAnswer"+
+			VarMonitor.setString(buttonName+".image","/decor/left/CheckAnswer"+
 			(checkAnswerCounter++%10>=5?"":(checkAnswerResult?"Right":"Wrong"))+".png");
 			return false;
 		}

@@ -20,14 +20,14 @@ public class dialog implements EventProcessorInterface
             if (event.startsWith("order")) {
                 // Events named "order1", "order2", ... carry a 1-based level number after the
                 // five-letter prefix; e.g. "order3" gives index 2.
-                int level = Integer.valueOf(event.substring(5)).intValue() - 1;
+                int level = Integer.parseInt(event.substring(5)) - 1;
                 String buf = VarMonitor.getString(event);
                 int order = -1;
                 buf = buf.trim();
                 // Blank input leaves order at -1, which the loop below shows as an empty field.
                 if (buf.length() > 0) {
                     try {
-                        order = Integer.valueOf(buf).intValue();
+                        order = Integer.parseInt(buf);
                     }
                     catch (NumberFormatException ignored)
                     {
