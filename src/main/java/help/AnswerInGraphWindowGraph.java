@@ -48,8 +48,7 @@ public class AnswerInGraphWindowGraph extends GraphXYDesc {
 
   public void graphLoop() {
 
-    // Each end marker is placed relative to the other, so dragging one moves both; the line then
-    // joins them.
+    // Each end's label sits on the side away from the other end; the line joins them.
     ma.xRel = mb.x;
     ma.yRel = mb.y;
 

@@ -61,8 +61,8 @@ public class DragGraph extends GraphXYDesc {
 
   public void graphLoop() {
 
-    // Each vertex is placed relative to the midpoint of the other two, so the triangle stays
-    // linked while dragging; the lines are redrawn from the new positions.
+    // Each vertex's label sits away from the midpoint of the other two, outside the triangle,
+    // while dragging; the lines are redrawn from the new positions.
     ma.xRel = (mb.x + mc.x) / 2;
     ma.yRel = (mb.y + mc.y) / 2;
 
