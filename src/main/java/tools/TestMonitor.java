@@ -52,7 +52,7 @@ public class TestMonitor {
   static boolean remaining, problemHidden;
 
   /** Loads the product's problem list, the first time or for a new product; changes nothing during a test or its review. */
-  public static void _Init(String productPath, String basesOffset, String absOffset) {
+  public static void _Init(String productPath, String basesOffset, String docPath) {
     if (mode != 0)
       return;
     if (productPath != null && !productPath.equals(product)) {
@@ -72,7 +72,7 @@ public class TestMonitor {
         ex.printStackTrace();
       }
     }
-    exitPath = absOffset;
+    exitPath = docPath;
     leave();
   }
 
