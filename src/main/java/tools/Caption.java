@@ -1,5 +1,6 @@
 package tools;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
 import java.awt.Graphics;
@@ -45,7 +46,7 @@ class Caption implements Icon {
     if (image != null)
       g2.drawImage(image, x, y + (h - image.getHeight(null)) / 2, null);
     g2.setFont(FONT);
-    g2.setColor(c.isEnabled() ? c.getForeground() : java.awt.Color.gray);
+    g2.setColor(c.isEnabled() ? c.getForeground() : Color.gray);
     TexPainter.draw(g2, text, x + imageWidth(), y + (h - size.up - size.down) / 2 + size.up);
     g2.dispose();
   }

@@ -8,6 +8,8 @@ import java.awt.RenderingHints;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import javax.swing.JComponent;
 
 /**
@@ -158,8 +160,8 @@ public class GraphXYDesc extends JComponent {
   }
 
   /** The names of the named objects, whose NAME.field variables a page forgets when it is built. */
-  java.util.List<String> names() {
-    java.util.List<String> names = new java.util.ArrayList<>();
+  List<String> names() {
+    List<String> names = new ArrayList<>();
     for (Marker m : g.markers)
       names.add(m.name);
     for (Formula f : g.formulas)

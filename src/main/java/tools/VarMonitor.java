@@ -3,6 +3,8 @@ package tools;
 import java.awt.Color;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
 
 /**
  * The table of named variables shared by pages, processors and forms. Names starting with '%'
@@ -50,8 +52,8 @@ public class VarMonitor {
   }
 
   /** Unsets every global NAME.field variable whose NAME is one of names. */
-  static void forgetFields(java.util.Set<String> names) {
-    java.util.function.Predicate<String> field = k -> k.indexOf('.') > 0 && names.contains(k.substring(0, k.indexOf('.')));
+  static void forgetFields(Set<String> names) {
+    Predicate<String> field = k -> k.indexOf('.') > 0 && names.contains(k.substring(0, k.indexOf('.')));
     globals.keySet().removeIf(field);
     stamps.keySet().removeIf(field);
   }
