@@ -92,7 +92,7 @@ public class TestModeTest {
     assertTrue(TestMonitor.results[0]);
     Pages.click("Back");
     assertEquals("/test/test_plist_test", Pages.path());
-    Pages.open("/products/CollgAlgebraDemo/demo/index");
+    Pages.open(BaseApplet.START);
     assertEquals("/test/test_warn_navi", Pages.path());
   }
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class WindowTest {
 
-  static final String INDEX = "/products/CollgAlgebraDemo/demo/index";
+  static final String INDEX = BaseApplet.START;
 
   /** The processor of the test page: records its events and handles "Go" and "Handled". */
   public static class Recorder implements EventProcessorInterface {
