@@ -36,10 +36,10 @@ public class BaseEventProcessor implements EventProcessorInterface {
       if (TestMonitor.mode != 0) {
         // Mode 2 lets hint, solution and step pages open during a test; in other test modes they
         // are blocked.
-        int showing = (TestMonitor.mode == 2) ? 1 : 0;
+        boolean review = TestMonitor.mode == 2;
         // Any page outside the test, help, problem and instructions set sends the user to the
         // navigation warning.
-        if (!name.startsWith("test") && !name.startsWith("help") && !name.equals("problem") && !name.equals("instructions") && (!name.equals("hint") || showing == 0) && (!name.equals("solution") || showing == 0) && (!name.equals("step") || showing == 0)) {
+        if (!name.startsWith("test") && !name.startsWith("help") && !name.equals("problem") && !name.equals("instructions") && (!name.equals("hint") || !review) && (!name.equals("solution") || !review) && (!name.equals("step") || !review)) {
           BaseApplet.go("/test/test_warn_navi");
           return false;
         }
