@@ -34,8 +34,8 @@ public class BaseEventProcessor implements EventProcessorInterface {
 
 // Make sure it's not allowed if in test.
       if (TestMonitor.mode != 0) {
-        // Mode 2 lets hint, solution and step pages open during a test; in other test modes they
-        // are blocked.
+        // The review after a test (mode 2) lets hint, solution and step pages open; while the
+        // test runs they are blocked.
         boolean review = TestMonitor.mode == 2;
         // Any page outside the test, help, problem and instructions set sends the user to the
         // navigation warning.
