@@ -55,8 +55,8 @@ public class example implements EventProcessorInterface {
 
 
     //label
-    int r=(int)VarMonitor.getInteger("%1");
-    int i=(int)VarMonitor.getInteger("%2");
+    int r=VarMonitor.getInteger("%1");
+    int i=VarMonitor.getInteger("%2");
     int b=Math.abs(i);
     int a=Math.abs(r);
 

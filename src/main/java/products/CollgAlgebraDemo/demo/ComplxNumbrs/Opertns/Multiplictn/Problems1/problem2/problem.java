@@ -41,7 +41,7 @@ public class problem implements EventProcessorInterface {
       VarMonitor.setString("yanswer1", "");
  			// Reads the n stored by the last "generate"; if "show" comes first, whatever "%3"
  			// holds is displayed.
- 			int n = (int) VarMonitor.getInteger( "%3");
+ 			int n = VarMonitor.getInteger( "%3");
       VarMonitor.setString("inpow.label","i^{"+ n+"}");
 		} // end of show event
 

@@ -13,7 +13,7 @@ public class solution implements EventProcessorInterface {
 	  "show".equals(eventCommand);
 
 	  // Fill in the solution labels on every event
- 			int n = (int) VarMonitor.getInteger( "%3");
+ 			int n = VarMonitor.getInteger( "%3");
 			int r = VarMonitor.getInteger( "%2");
 			int k = VarMonitor.getInteger( "%1");
 			String inpow=  "i^{"+ n +"}";

@@ -53,7 +53,7 @@ public class Ans3SolForm extends GraphXYDesc
    */
   public void graphLoop() {
 
-		int irs = (int)VarMonitor.getInteger("%2");
+		int irs = VarMonitor.getInteger("%2");
 		switch( irs ) {
   			case 0: 
   				mform1.image = "/products/CollgAlgebraDemo/demo/ComplxNumbrs/Opertns/Multiplictn/Problems1/problem3/pz0red.png";					

@@ -37,8 +37,8 @@ public class Drill3AnsForm extends GraphXYDesc
 
 		// "%30" controls display: 0 hides the answer and dot, 1 shows the image chosen by "%2", 2
 		// shows the image chosen by "%3".
-		int vis = ((int)VarMonitor.getInteger("%30"));
- 		int irs = (int)VarMonitor.getInteger("%2");
+		int vis = VarMonitor.getInteger("%30");
+ 		int irs = VarMonitor.getInteger("%2");
 		
 		// Any value other than 0 makes the markers visible, including values that are not 1 or 2.
 		if( vis == 0 ) {
@@ -84,7 +84,7 @@ public class Drill3AnsForm extends GraphXYDesc
   
 		if( vis == 2 ) {
 		    // Indices outside 0..7 in the chosen variable leave the image unchanged.
-		    switch( (int)VarMonitor.getInteger("%3") ) {
+		    switch( VarMonitor.getInteger("%3") ) {
 					case 0: 
 						mform1.image = "/products/CollgAlgebraDemo/demo/ComplxNumbrs/Opertns/Multiplictn/Problems1/problem3/pz0red.png";					
 						break;

@@ -72,7 +72,7 @@ public class Sol3AnsForm extends GraphXYDesc
    
 			// Each value of "%2" pairs images in reverse order: 0 uses the 17/27 images, 7 uses
 			// the 10/20 images; the third image always matches the index.
-			switch((int)VarMonitor.getInteger("%2") ) {
+			switch(VarMonitor.getInteger("%2") ) {
   				// Values outside 0..7 leave the three images unchanged.
   				case 0: 
   				  mform1.image = "/products/CollgAlgebraDemo/demo/ComplxNumbrs/Opertns/Multiplictn/Problems1/problem3/pz17.png";

@@ -32,7 +32,7 @@ public class TaskD3Form extends GraphXYDesc
 
 		// The task image follows "%1" and is re-read on every loop; values outside 0..7 keep the
 		// last image.
-		numtsk = ((int)VarMonitor.getInteger("%1"));
+		numtsk = VarMonitor.getInteger("%1");
 
 		switch( numtsk ) {
 			case 0: 
