@@ -116,7 +116,7 @@ public class rForm1 extends GraphXYDesc
 
 			if (b == 0)
 			{
-				m2.x = (double) -0.13;
+				m2.x = -0.13;
 				f2.x = m2.x - 0.37;
 				f4.x = m2.x - 0.01;
 				f2.text = "[1]x_{1}=";

@@ -37,21 +37,21 @@ public class CmplxSubEx1Graph extends GraphXYDesc {
     mz1 = new Formula();
     mz1.foreColor = TypeConverter.toColor("#008000");
     mz1.text = "z_{1}";
-    mz1.fontSize = (short)18;
+    mz1.fontSize = 18;
     mz1.fontBold = false;
     g.formulas.addElement(mz1);
 
     mz2 = new Formula();
     mz2.foreColor = TypeConverter.toColor("#0000ff");
     mz2.text = "z_{2}";
-    mz2.fontSize = (short)18;
+    mz2.fontSize = 18;
     mz2.fontBold = false;
     g.formulas.addElement(mz2);
 
     mzs = new Formula();
     mzs.foreColor = TypeConverter.toColor("#ff0000");
     mzs.text = "z_{1}- z_{2}";
-    mzs.fontSize = (short)18;
+    mzs.fontSize = 18;
     mzs.fontBold = false;
     g.formulas.addElement(mzs);
 

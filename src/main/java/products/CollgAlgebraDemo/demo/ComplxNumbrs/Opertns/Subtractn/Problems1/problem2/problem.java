@@ -32,10 +32,10 @@ public class problem implements EventProcessorInterface
 			{
 	  				// Math.random()*21 truncates to 0..20, so each part is an integer from -10 to
 	  				// 10.
-	  				p1 = (int)-10 + (int)(Math.random()*21);
-					p2 = (int)-10 + (int)(Math.random()*21);
-					p3 = (int)-10 + (int)(Math.random()*21);
-					p4 = (int)-10 + (int)(Math.random()*21);
+	  				p1 = -10 + (int)(Math.random()*21);
+					p2 = -10 + (int)(Math.random()*21);
+					p3 = -10 + (int)(Math.random()*21);
+					p4 = -10 + (int)(Math.random()*21);
 					if (Math.abs (p1-p3) <= 10 && Math.abs (p2-p4) <= 10 && !(p1 == 0 && p2 == 0) && !(p3 == 0 && p4 == 0)) break;
 			}
       // %5 and %6 hold the real and imaginary parts of z1 - z2; for 3 + 4i minus 1 - 2i they are 2
