@@ -75,7 +75,7 @@ public class rForm2 extends GraphXYDesc
 			labelFormula.x = marker.x - .5;
 			labelFormula.y = marker.y - .25;
 			labelFormula.xAlign = "left";
-			labelFormula.text = new StringBuffer( "[1]x_{2}=" ).append( TypeConverter.double2String( x2, 1, false, false, false, true ) ).append( "." ).toString();
+			labelFormula.text = "[1]x_{2}=" + TypeConverter.double2String( x2, 1, false, false, false, true ) + ".";
 		}
 		else if( disc < 0 ) {
 
@@ -100,14 +100,14 @@ public class rForm2 extends GraphXYDesc
 			// The real part is -b/(2a), e.g. b=-4, a=1 gives 4/2, simplified by the Fraction
 			// helper.
 			String[] Real = Fraction.simplify( -b, 2 * a );
-			String RealPart = new StringBuffer( String.valueOf( Real[0] ) ).append( "\\frac{" ).append( Real[1] ).append( "}{" ).append( Real[2] ).append( "}" ).toString();
+			String RealPart = Real[0] + "\\frac{" + Real[1] + "}{" + Real[2] + "}";
 			if( b == 0 ) {
 				RealPart = "";
 			}
 			// The squared imaginary part is (4ac-b^2)/(4a^2); the image marker shows it under a
 			// square-root sign, e.g. a=1, b=-4, c=13 gives 36/4.
 			String[] Imag = Fraction.simplify( 4 * a * c - b * b, 4 * a * a );
-			imagPart = new StringBuffer( String.valueOf( Imag[0] ) ).append( "\\frac{" ).append( Imag[1] ).append( "}{" ).append( Imag[2] ).append( "}" ).toString();
+			imagPart = Imag[0] + "\\frac{" + Imag[1] + "}{" + Imag[2] + "}";
 			// With b zero there is no real part, so the minus sign moves into the label and the
 			// marker shifts left to close the gap.
 			if( b == 0 ) {
@@ -117,14 +117,14 @@ public class rForm2 extends GraphXYDesc
 				labelFormula.text = "[1]x_{2}=-";
 				fractionFormula.text = "";
 				minusFormula.text = "";
-				imagFormula.text = new StringBuffer( "[1]" ).append( imagPart ).toString();
+				imagFormula.text = "[1]" + imagPart;
 			}
 			else
 			{
 				labelFormula.text = "[1]x_{2}=";
-				fractionFormula.text = new StringBuffer( "[1]" ).append( RealPart ).toString();
+				fractionFormula.text = "[1]" + RealPart;
 				minusFormula.text = "[1]-";
-				imagFormula.text = new StringBuffer( "[1]" ).append( imagPart ).toString();
+				imagFormula.text = "[1]" + imagPart;
 
 			}
 			// integer imaginary part: show the root in one line without the fraction image
@@ -150,14 +150,14 @@ public class rForm2 extends GraphXYDesc
 					labelFormula.x = marker.x - .5;
 					labelFormula.y = marker.y - .25;
 					labelFormula.xAlign = "left";
-					labelFormula.text = new StringBuffer( "[1]x_{2}=-" ).append( s2 ).append( "i." ).toString();
+					labelFormula.text = "[1]x_{2}=-" + s2 + "i.";
 				}
 				else
 				{
 					labelFormula.x = marker.x - .5;
 					labelFormula.y = marker.y - .25;
 					labelFormula.xAlign = "left";
-					labelFormula.text = new StringBuffer( "[1]x_{2}=" ).append( RealPart ).append( "-" ).append( s2 ).append( "i." ).toString();
+					labelFormula.text = "[1]x_{2}=" + RealPart + "-" + s2 + "i.";
 				}
 			}
 		}

@@ -80,20 +80,20 @@ public class example implements EventProcessorInterface {
     String u="";
     // Examples: (3,0) gives "3", (0,0) gives "0", (-3,2) gives " - 3+2i", (0,-1) gives " - i".
     if(i==0) {
-      if(r!=0) u=new StringBuffer().append(A).append(A_).toString(); // real pos or neg
+      if(r!=0) u=A+A_; // real pos or neg
       else u="0"; // re==0
     } else if(i!=0) {
-      if(r!=0) u=new StringBuffer().append(A).append(A_).append(B).append(B_).append("i").toString(); // com
+      if(r!=0) u=A+A_+B+B_+"i"; // com
       else {
         String s="";
         if(i>0) s="  ";
         else s=" - ";
-        u=new StringBuffer().append(s).append(B_).append("i").toString(); // im
+        u=s+B_+"i"; // im
       }
     }
 
 
-    String s1=new StringBuffer("z =").append(u).toString();
+    String s1="z ="+u;
 
     VarMonitor.setString("z.label",s1);
 

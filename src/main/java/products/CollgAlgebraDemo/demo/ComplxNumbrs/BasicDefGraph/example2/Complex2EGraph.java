@@ -144,18 +144,18 @@ public class Complex2EGraph extends GraphXYDesc {
 
     // Examples: (5,5) gives "5+5i", (-2,0) gives " - 2", (0,3) gives "  3i".
     if(im==0) {
-      if(re!=0) s=new StringBuffer().append(A).append(R_).toString(); // real re+-
+      if(re!=0) s=A+R_; // real re+-
       else s="0"; // re==0
     } else {                //im!=0
-      if(re!=0) s=new StringBuffer().append(A).append(R_).append(B).append(I_).append("i").toString(); // re+-im; re!=0 ; im!=0
+      if(re!=0) s=A+R_+B+I_+"i"; // re+-im; re!=0 ; im!=0
       else {                // re==0
         String ss=" - ";
         if(im>0) ss="  ";
-        s=new StringBuffer().append(ss).append(I_).append("i").toString(); // im
+        s=ss+I_+"i"; // im
       }
     }
 
-    String u=new StringBuffer("z = ").append(s).toString();
+    String u="z = "+s;
 
     VarMonitor.setString("z.label",u);
 

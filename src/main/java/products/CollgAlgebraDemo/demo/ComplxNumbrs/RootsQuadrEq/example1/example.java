@@ -58,23 +58,23 @@ public class example implements EventProcessorInterface
 		if( a == 1 ) {
 			s = "x^{2}";
 		} else {
-			s = new StringBuffer( String.valueOf( TypeConverter.double2String( a, 1, false, false, false, true ) ) ).append( "\\cdotx^{2}" ).toString();
+			s = TypeConverter.double2String( a, 1, false, false, false, true ) + "\\cdotx^{2}";
 		}
 
 		// A zero b term is left out, and plus or minus one prints as +x or -x.
 		if( b != 0 ) {
 			if( b == 1 ) {
-				s = new StringBuffer( String.valueOf( s ) ).append( "+x" ).toString();
+				s = s + "+x";
 			} else if( b == -1 ) {
-				s = new StringBuffer( String.valueOf( s ) ).append( "-x" ).toString();
+				s = s + "-x";
 			} else {
-				s = new StringBuffer( String.valueOf( s ) ).append( TypeConverter.double2String( b, 1, false, false, true, true ) ).append( "\\cdotx" ).toString();
+				s = s + TypeConverter.double2String( b, 1, false, false, true, true ) + "\\cdotx";
 			}
 		}
 		// c is always appended with its sign, even when it is zero.
-		s = new StringBuffer( String.valueOf( s ) ).append( TypeConverter.double2String( c, 1, false, false, true, true ) ).toString();
+		s = s + TypeConverter.double2String( c, 1, false, false, true, true );
 
-		VarMonitor.setString( "eq", new StringBuffer( String.valueOf( s ) ).append( " = 0" ).toString() );
+		VarMonitor.setString( "eq", s + " = 0" );
 
 		return true;
 	}

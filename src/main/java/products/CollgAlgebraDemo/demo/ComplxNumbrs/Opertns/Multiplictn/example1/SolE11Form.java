@@ -152,56 +152,56 @@ public class SolE11Form extends GraphXYDesc {
 		String y9 = "";
 
 		// A zero product takes the else branch, so a zero term prints with a minus sign.
-		if (a*c>0) { y1 = new StringBuffer(" ").append(x_a).append("\\cdot ").append(x_c).toString();
-									y2 = new StringBuffer(" ").append(x_x0).toString();
+		if (a*c>0) { y1 = " " + x_a + "\\cdot " + x_c;
+									y2 = " " + x_x0;
 		}
-		else { y1 = new StringBuffer(" - ").append(x_a).append("\\cdot ").append(x_c).toString();
-					y2 = new StringBuffer(" - ").append(x_x0).toString();
+		else { y1 = " - " + x_a + "\\cdot " + x_c;
+					y2 = " - " + x_x0;
 		}
 
-		if (b*d>0) { y3 = new StringBuffer(" + ").append(x_b).append("i \\cdot ").append(x_d).append("i").toString();
+		if (b*d>0) { y3 = " + " + x_b + "i \\cdot " + x_d + "i";
 									// A coefficient of exactly 1 is left out, so the row reads "+
 									// i^{2}" rather than "+ 1\cdot i^{2}".
-									if (x3!=1) y4 = new StringBuffer(" + ").append(x_x3).append("\\cdot i^{2}").toString();
+									if (x3!=1) y4 = " + " + x_x3 + "\\cdot i^{2}";
 									else y4 = " + i^{2}";
-									if (x3!=1) y5 = new StringBuffer(" + ").append(x_x3).append("\\cdot (-1)").toString();
+									if (x3!=1) y5 = " + " + x_x3 + "\\cdot (-1)";
 									else y5 = " + (-1)";
 									}
-		else { y3 = new StringBuffer(" - ").append(x_b).append("i \\cdot ").append(x_d).append("i").toString();
+		else { y3 = " - " + x_b + "i \\cdot " + x_d + "i";
 					// x3 is signed here, so -1 is matched, while the printed text uses its
 					// magnitude.
-					if (x3!=-1) y4 = new StringBuffer(" - ").append(x_x3).append("\\cdot i^{2}").toString();
+					if (x3!=-1) y4 = " - " + x_x3 + "\\cdot i^{2}";
 					else y4 = " - i^{2}";
-					if (x3!=-1) y5 = new StringBuffer(" - ").append(x_x3).append("\\cdot (-1)").toString();
+					if (x3!=-1) y5 = " - " + x_x3 + "\\cdot (-1)";
 					else y5 = " - (-1)";
 		}
 
-		if (a*d>0) { y6 = new StringBuffer(" + ").append(x_a).append("\\cdot ").append(x_d).append("i").toString();
-						if (x1!=1) y7 = new StringBuffer(" + ").append(x_x1).append("i").toString();
+		if (a*d>0) { y6 = " + " + x_a + "\\cdot " + x_d + "i";
+						if (x1!=1) y7 = " + " + x_x1 + "i";
 						else y7 = "+ i";
 						}
-		else { y6 = new StringBuffer(" - ").append(x_a).append("\\cdot ").append(x_d).append("i").toString();
-			 	if (x1!=-1) y7 = new StringBuffer(" - ").append(x_x1).append("i").toString();
+		else { y6 = " - " + x_a + "\\cdot " + x_d + "i";
+			 	if (x1!=-1) y7 = " - " + x_x1 + "i";
 			 	else y7 = "- i";
 		}
 
-		if (b*c>0) { y8 = new StringBuffer(" + ").append(x_c).append("i \\cdot ").append(x_b).toString();
-									if (x2!=1) y9 = new StringBuffer(" + ").append(x_x2).append("i").toString();
+		if (b*c>0) { y8 = " + " + x_c + "i \\cdot " + x_b;
+									if (x2!=1) y9 = " + " + x_x2 + "i";
 									else y9 = "+ i";
 									}
-		else { y8 = new StringBuffer(" - ").append(x_c).append("i \\cdot ").append(x_b).toString();
-					if (x2!=-1) y9 = new StringBuffer(" - ").append(x_x2).append("i").toString();
+		else { y8 = " - " + x_c + "i \\cdot " + x_b;
+					if (x2!=-1) y9 = " - " + x_x2 + "i";
 					else y9 = "- i";
 		}
 
-		f1.text = new StringBuffer(" (").append(s_a).append(s_b1).append("i) \\cdot (").append(s_c).append(s_d1).append("i);").toString();
+		f1.text = " (" + s_a + s_b1 + "i) \\cdot (" + s_c + s_d1 + "i);";
 		// Row order is ac, ad, bc, bd, the four products of expanding the two binomials.
-		f2.text = new StringBuffer().append(y1).append(y6).append(y8).append(y3).append(";").toString();
-		f3.text=new StringBuffer().append(y2).append(y7).append(y9).append(y4).append(";").toString();
+		f2.text = y1 + y6 + y8 + y3 + ";";
+		f3.text=y2 + y7 + y9 + y4 + ";";
 		// The two middle terms merge into x4 times i, and i^{2} becomes (-1) ahead of the final
 		// row.
-		f4.text=new StringBuffer().append(y2).append(s_x4).append("i").append(y5).append(";").toString();
-		f5.text=new StringBuffer().append(s_x5).append(s_x6).append("i.").toString();
+		f4.text=y2 + s_x4 + "i" + y5 + ";";
+		f5.text=s_x5 + s_x6 + "i.";
 
 	}
 }

@@ -80,20 +80,20 @@ public class SolE1Form extends GraphXYDesc {
 		String y5 = "";
 		String y6 = "";
 
-		if (a*c>0) y2 = new StringBuffer(" ").append(x_a).append("\\cdot ").append(x_c).toString();
-		else y2 = new StringBuffer("-").append(x_a).append("\\cdot ").append(x_c).toString();
+		if (a*c>0) y2 = " " + x_a + "\\cdot " + x_c;
+		else y2 = "-" + x_a + "\\cdot " + x_c;
 		// The sign is flipped because the bd term is subtracted: a positive bd prints as "-".
-		if (b*d>0) y4 = new StringBuffer("-").append(x_b).append("\\cdot ").append(x_d).toString();
-		else y4 = new StringBuffer("+").append(x_b).append("\\cdot ").append(x_d).toString();
+		if (b*d>0) y4 = "-" + x_b + "\\cdot " + x_d;
+		else y4 = "+" + x_b + "\\cdot " + x_d;
 		// Zero products take the else branch and print as "-0".
-		if (a*d>0) y3 = new StringBuffer(" ").append(x_a).append("\\cdot ").append(x_d).toString();
-		else y3 = new StringBuffer("-").append(x_a).append("\\cdot ").append(x_d).toString();
-		if (b*c>0) y5 = new StringBuffer("+").append(x_c).append("\\cdot ").append(x_b).toString();
-		else y5 = new StringBuffer("-").append(x_c).append("\\cdot ").append(x_b).toString();
+		if (a*d>0) y3 = " " + x_a + "\\cdot " + x_d;
+		else y3 = "-" + x_a + "\\cdot " + x_d;
+		if (b*c>0) y5 = "+" + x_c + "\\cdot " + x_b;
+		else y5 = "-" + x_c + "\\cdot " + x_b;
 		
-		f1.text = new StringBuffer("x_{1} = ").append(s_a).append(",  y_{1} = ").append(s_b).append(", x_{2} = ").append(s_c).append(", y_{2} = ").append(s_d).toString();
-		f2.text = new StringBuffer("z_{1}\\cdot z_{2} = (").append(y2).append(y4).append(") + i(").append(y3).append(y5).append(");").toString();
-		f3.text = new StringBuffer("= ").append(s_x5).append(s_x6).append("i.").toString();
+		f1.text = "x_{1} = " + s_a + ",  y_{1} = " + s_b + ", x_{2} = " + s_c + ", y_{2} = " + s_d;
+		f2.text = "z_{1}\\cdot z_{2} = (" + y2 + y4 + ") + i(" + y3 + y5 + ");";
+		f3.text = "= " + s_x5 + s_x6 + "i.";
 
 	}
 }

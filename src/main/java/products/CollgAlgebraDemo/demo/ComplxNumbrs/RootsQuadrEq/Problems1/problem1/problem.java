@@ -41,14 +41,14 @@ public class problem implements EventProcessorInterface
 			String s1 = TypeConverter.double2String( b, 1, false, false, true, true );
 			String s2 = TypeConverter.double2String( c, 1, false, false, true, true );
 
-			String aa = new StringBuffer( "x^{2}" ).append( s1 ).append( "\\cdotx" ).append( s2 ).append( " = 0." ).toString();
+			String aa = "x^{2}" + s1 + "\\cdotx" + s2 + " = 0.";
 			// Not reachable since b is always even and nonzero; kept for the unit-coefficient
 			// form.
 			if( b == 1 ) {
-				aa = new StringBuffer( "x^{2}+x" ).append( s2 ).append( " = 0." ).toString();
+				aa = "x^{2}+x" + s2 + " = 0.";
 			}
 			if( b == -1 ) {
-				aa = new StringBuffer( "x^{2}-x" ).append( s2 ).append( " = 0." ).toString();
+				aa = "x^{2}-x" + s2 + " = 0.";
 			}
 			VarMonitor.setString( "%6", aa );
 		}
@@ -67,17 +67,17 @@ public class problem implements EventProcessorInterface
 
 			// Builds the echo from whichever fields are filled; with both empty yAnswer is nulled.
 			if( !VarMonitor.getString( "answer1" ).equals( "" ) ) {
-				yAnswer = new StringBuffer( "u = " ).append( TypeConverter.double2String( VarMonitor.getDouble( "answer1" ), 2, false, false, false, true ) ).toString();
+				yAnswer = "u = " + TypeConverter.double2String( VarMonitor.getDouble( "answer1" ), 2, false, false, false, true );
 			}
 
 			if( !VarMonitor.getString( "answer2" ).equals( "" ) ) {
 				if( !yAnswer.equals( "" ) )
-					yAnswer = new StringBuffer( yAnswer ).append( ", " ).toString();
-				yAnswer = new StringBuffer( yAnswer ).append( "v = " ).append( TypeConverter.double2String( VarMonitor.getDouble( "answer2" ), 2, false, false, false, true ) ).toString();
+					yAnswer = yAnswer + ", ";
+				yAnswer = yAnswer + "v = " + TypeConverter.double2String( VarMonitor.getDouble( "answer2" ), 2, false, false, false, true );
 			}
 
 			if( !yAnswer.equals( "" ) ) {
-				VarMonitor.setString( "yAnswer", new StringBuffer( "Your Answer: " ).append( yAnswer ).append( "." ).toString() );
+				VarMonitor.setString( "yAnswer", "Your Answer: " + yAnswer + "." );
 			}
 			else {
 				VarMonitor.setNull( "yAnswer" );
@@ -92,7 +92,7 @@ public class problem implements EventProcessorInterface
 			String s2 = TypeConverter.double2String( v, 1, false, false, false, true );
 			String s3 = TypeConverter.double2String( v, 1, true, false, false, true );
 			VarMonitor.setString( "yAnswer",
-					new StringBuffer( "Right Answer: u = " ).append( s1 ).append( ", v = " ).append( s2 ).append( " or u = " ).append( s1 ).append( ", v = " ).append( s3 ).append( "." ).toString() );
+					"Right Answer: u = " + s1 + ", v = " + s2 + " or u = " + s1 + ", v = " + s3 + "." );
 
 			// Fills the inputs with u and the positive v.
 			VarMonitor.setString( "answer1", s1 );

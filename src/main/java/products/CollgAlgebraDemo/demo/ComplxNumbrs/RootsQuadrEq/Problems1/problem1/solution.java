@@ -24,7 +24,7 @@ public class solution implements EventProcessorInterface
 		// Same text as the problem's ShowAnswer, giving both signs of v.
 		String s3 = TypeConverter.double2String( v, 1, true, false, false, true );
 		VarMonitor.setString( "yAnswer",
-				new StringBuffer( "Right Answer: u = " ).append( s1 ).append( ", v = " ).append( s2 ).append( " or u = " ).append( s1 ).append( ", v = " ).append( s3 ).append( "." ).toString() );
+				"Right Answer: u = " + s1 + ", v = " + s2 + " or u = " + s1 + ", v = " + s3 + "." );
 		return true;
 	}
 }

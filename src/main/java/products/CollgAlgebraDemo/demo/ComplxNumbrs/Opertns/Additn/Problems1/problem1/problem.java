@@ -133,8 +133,8 @@ public class problem implements EventProcessorInterface{
       
       
       String rightAnswer = "Right Answer:";
-      String rightcorrect = new StringBuffer().append("x = ").append(XXs).append(",  y = ").
-      append(YYs).append(" .").toString();
+      String rightcorrect = "x = " + XXs + ",  y = " +
+      YYs + " .";
       VarMonitor.setString("yanswer0.label", rightAnswer);
       VarMonitor.setString("yanswer1.label", rightcorrect);
       
@@ -148,27 +148,27 @@ public class problem implements EventProcessorInterface{
         String answrs1 = TypeConverter.double2String (VarMonitor.getDouble("answr1"),1,false,false,false,true);
         
         VarMonitor.setString ("yanswer0.label", "Your Answer:");
-        VarMonitor.setString ("yanswer1.label", new StringBuffer().append("x =").append(answrs1).
-        append(",         .").toString());
+        VarMonitor.setString ("yanswer1.label", "x =" + answrs1 +
+        ",         .");
         String n = VarMonitor.getString("answr2");
         if(!n.equals("")){ // if2
           String answrs2 = TypeConverter.double2String (VarMonitor.getDouble("answr2"),1,false,false,false,true);
           VarMonitor.setString("yanswer0.label", "Your Answer:");
-          VarMonitor.setString("yanswer1.label", new StringBuffer().append("x = ").
-          append(answrs1).append(", y = ").append(answrs2).append(" .").toString());
+          VarMonitor.setString("yanswer1.label", "x = " +
+          answrs1 + ", y = " + answrs2 + " .");
         }// if 2
       }
       
       if ("answr2".equals(_evt)){
         String answrs2 = TypeConverter.double2String (VarMonitor.getDouble("answr2"),1,false,false,false,true);
         VarMonitor.setString("yanswer0.label", "Your Answer:");
-        VarMonitor.setString("yanswer1.label", new StringBuffer().append("                  y = ").append(answrs2).append(" .").toString());
+        VarMonitor.setString("yanswer1.label", "                  y = " + answrs2 + " .");
         String n = VarMonitor.getString("answr1");
         if(!n.equals("")){ // if3
           String answrs1 = TypeConverter.double2String (VarMonitor.getDouble("answr1"),1,false,false,false,true);
           VarMonitor.setString("yanswer0.label", "Your Answer:");
-          VarMonitor.setString("yanswer1.label", new StringBuffer().append("x = ").
-          append(answrs1).append(", y = ").append(answrs2).append(" .").toString());
+          VarMonitor.setString("yanswer1.label", "x = " +
+          answrs1 + ", y = " + answrs2 + " .");
         }// if3
       }
     }
