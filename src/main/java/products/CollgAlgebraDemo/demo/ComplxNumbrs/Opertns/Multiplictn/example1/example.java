@@ -8,7 +8,7 @@ public  class example
    implements EventProcessorInterface {
     
     // Formats a complex number as "a+bi"
-    public   String GetComplex(  double part_0,  double part_1 )
+    public   String GetComplex(  double re,  double im )
      {
        
     // Local variable
@@ -31,8 +31,8 @@ public  class example
    String ImModStr = new String( "" );
 
        
-        Rez = part_0;
-        Imz = part_1;
+        Rez = re;
+        Imz = im;
     // Zero and positive real parts both fall through to an empty or "-" prefix; zero real parts
     // are handled separately further down.
     if  (  Rez > 0.0 )  {
@@ -116,7 +116,7 @@ public  class example
     
     
     // Formats the product of two numbers as "a\cdot b" with a leading sign
-    public   String GetMult(  double part_0,  double part_1,  boolean part_2 )
+    public   String GetMult(  double a,  double b,  boolean firstone )
      {
        
     // Local variable
@@ -131,11 +131,11 @@ public  class example
    String ResultStr = new String( "" );
     // Local variable
    String StrSign = new String( "+" );
-        x = part_0;
-        y = part_1;
-     // part_2 true drops the "+" so the product can open an expression; a negative product still
+        x = a;
+        y = b;
+     // firstone true drops the "+" so the product can open an expression; a negative product still
      // gets "-".
-     if (  part_2 ) {
+     if (  firstone ) {
          StrSign = "";
 
      }
@@ -149,13 +149,13 @@ public  class example
         z2 = TypeConverter.double2String( y,1,false,false,false,true );
     // The sign comes from the product of the raw arguments, so it is negative only when exactly
     // one argument is negative; for (-2, 3) it gives "-2\cdot 3".
-    if  (  part_0*part_1 >= 0.0 )  {
+    if  (  a*b >= 0.0 )  {
         ResultStr = StrSign+z1+"\\cdot "+z2
         ;
   
             
    }
-    if  (  part_0*part_1 < 0.0 )  {
+    if  (  a*b < 0.0 )  {
         ResultStr = "-"+z1+"\\cdot "+z2
         ;
   
@@ -166,8 +166,8 @@ public  class example
   
     
     
-    // Formats one term of the expanded product; part_3 selects which factors carry an "i"
-    public   String GetMultImRe(  double part_0,  double part_1,  boolean part_2,  int part_3 )
+    // Formats one term of the expanded product; mode selects which factors carry an "i"
+    public   String GetMultImRe(  double a,  double b,  boolean firstone,  int mode )
      {
        
     // Local variable
@@ -186,11 +186,11 @@ public  class example
    String u1 = new String( "" );
     // Local variable
    String u2 = new String( "" );
-        x1 = part_0;
-        y1 = part_1;
+        x1 = a;
+        y1 = b;
      // Values 1 and 3 attach "i" to the first factor, values 2 and 3 to the second; any other
      // value attaches none.
-     switch(part_3){         case 0:   {
+     switch(mode){         case 0:   {
     u1 = "";
 
                                   u2 = "";
@@ -234,9 +234,9 @@ public  class example
                             }
   
                             }
-     // When part_2 is true a non-negative term gets no sign at all, because it is the first term
+     // When firstone is true a non-negative term gets no sign at all, because it is the first term
      // of the sum.
-     if (  part_2 ) {
+     if (  firstone ) {
       if  (  x1*y1 >= 0.0 )  {
     StrSign = "";
 
@@ -268,7 +268,7 @@ public  class example
             
    }
     if  (  x1 == 1.0 && y1 != 1.0 )  {
-    if  (  part_3 == 1 || part_3 == 3 )  {
+    if  (  mode == 1 || mode == 3 )  {
         ResultStr = StrSign+"i \\cdot "+z21+u2
         ;
   
@@ -284,7 +284,7 @@ public  class example
 
             
     if  (  x1 != 1.0 && y1 == 1.0 )  {
-    if  (  part_3 == 2 || part_3 == 3 )  {
+    if  (  mode == 2 || mode == 3 )  {
         ResultStr = StrSign+z11+u1+"\\cdot i"
         ;
   
@@ -300,20 +300,20 @@ public  class example
 
             
     if  (  x1 == 1.0 && y1 == 1.0 )  {
-    // With part_3 0 and both coefficients 1 the term is written as "1" so that it is not empty.
-    if  (  part_3 == 0 )  {
+    // With mode 0 and both coefficients 1 the term is written as "1" so that it is not empty.
+    if  (  mode == 0 )  {
         ResultStr = StrSign+"1"
         ;
   
    }
-    if  (  part_3 == 3 )  {
+    if  (  mode == 3 )  {
         ResultStr = StrSign+"i \\cdot i"
         ;
   
    }
 
             
-    if  (  part_3 == 2 || part_3 == 1 )  {
+    if  (  mode == 2 || mode == 1 )  {
         ResultStr = StrSign+"i"
         ;
   
@@ -337,7 +337,7 @@ public  class example
     
     
     // Formats one collected term (real, imaginary or i^2 part) of the product
-    public   String GetProdImRe(  double part_0,  boolean part_1,  int part_2 )
+    public   String GetProdImRe(  double a,  boolean firstone,  int mode )
      {
        
     // Local variable
@@ -354,7 +354,7 @@ public  class example
    String u2 = new String( "" );
      // Value 0 is the real term, 1 the i term, and 2 the i*i term, written with (-1); any other
      // value gives no suffix.
-     switch(part_2){         case 0:   {
+     switch(mode){         case 0:   {
     u1 = "";
 
                                   u2 = "1";
@@ -389,10 +389,10 @@ public  class example
                             }
   
                             }
-        x2 = part_0;
+        x2 = a;
         // One decimal, as the other formatters, so collected coefficients agree with the product.
         y2 = TypeConverter.double2String( Math.abs( x2 ),1,false,false,false,true );
-     if (  part_1 ) {
+     if (  firstone ) {
       if  (  x2 >= 0.0 )  {
     StrSign = "";
 
@@ -920,7 +920,7 @@ the_calculating_of_verbose_graphical_demo_comes_here:
         Rez1_1 = ""+ImRez4_1
         ;
   
-    // The first non-empty term gets part_2 true so it carries no leading " + "; later terms get
+    // The first non-empty term gets firstone true so it carries no leading " + "; later terms get
     // false so they are joined with " + " or " - ".
     if  (  Rez1_1.equals  (  "" )  )  {
         ImRez3_1 = GetMultImRe(Rez1,Imz2,true,2);
