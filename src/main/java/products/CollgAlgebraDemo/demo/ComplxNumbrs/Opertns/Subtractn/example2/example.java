@@ -136,12 +136,12 @@ public class example implements EventProcessorInterface
 		String str1absY2 = TypeConverter.double2String(absY2, 1, false, true, false, true);
 		String str1absX3 = TypeConverter.double2String(absX3, 1, false, false, false, true);
 		String str1absY3 = TypeConverter.double2String(absY3, 1, false, false, false, true);
-		String str1 = "";
-		String str2 = "";
+		String z1 = "";
+		String z2 = "";
 		String str3 = "";
 		String str4 = "";
-		String str5 = "";
-		String str6 = "";
+		String zs2 = "";
+		String zs3 = "";
 		String str7 = "";
 		String str8 = "";
 		String str9 = "";
@@ -168,7 +168,7 @@ public class example implements EventProcessorInterface
 		String strY3 = (y3 > 0)
 				? "+"
 				: "-";
-		// Opposite sign of y3, used for the conjugate of the difference in str6.
+		// Opposite sign of y3, used for the conjugate of the difference in zs3.
 		String strY3n = (y3 > 0)
 				? "-"
 				: "+";
@@ -188,7 +188,7 @@ public class example implements EventProcessorInterface
 		{
 			if (x1 != 0)
 			{
-				str1 = strX1 + str1absX1 + strY1 + str1absY1 + "i";
+				z1 = strX1 + str1absX1 + strY1 + str1absY1 + "i";
 			}
 			else
 			{
@@ -196,7 +196,7 @@ public class example implements EventProcessorInterface
 						? " "
 						: "-";
 
-				str1 = sign + str1absY1 + "i";
+				z1 = sign + str1absY1 + "i";
 			}
 		}
 
@@ -204,16 +204,16 @@ public class example implements EventProcessorInterface
 		{
 			if (x1 != 0)
 			{
-				str1 = strX1 + str1absX1;
+				z1 = strX1 + str1absX1;
 			}
 			else
 			{
-				str1 = "0";
+				z1 = "0";
 			}
 		}
 
 		// Labels end with " ." to close the sentence they appear in.
-		VarMonitor.setString("z1.label", str1 + " .");
+		VarMonitor.setString("z1.label", z1 + " .");
 
 		if (absY2 == 1.0)
 		{
@@ -224,7 +224,7 @@ public class example implements EventProcessorInterface
 		{
 			if (x2 != 0)
 			{
-				str2 = strX2 + str1absX2 + strY2 + str1absY2 + "i";
+				z2 = strX2 + str1absX2 + strY2 + str1absY2 + "i";
 			}
 			else
 			{
@@ -232,7 +232,7 @@ public class example implements EventProcessorInterface
 						? " "
 						: "-";
 
-				str2 = sign + str1absY2 + "i";
+				z2 = sign + str1absY2 + "i";
 			}
 		}
 
@@ -240,16 +240,16 @@ public class example implements EventProcessorInterface
 		{
 			if (x2 != 0)
 			{
-				str2 = strX2 + str1absX2;
+				z2 = strX2 + str1absX2;
 			}
 			else
 			{
-				str2 = "0";
+				z2 = "0";
 			}
 		}
 
-		VarMonitor.setString("z2.label", str2 + " .");
-		VarMonitor.setString("zs1.label", "(" + str1 + ") - (" + str2 + ")");
+		VarMonitor.setString("z2.label", z2 + " .");
+		VarMonitor.setString("zs1.label", "(" + z1 + ") - (" + z2 + ")");
 		if (absY3 == 1.0)
 		{
 			str1absY3 = "";
@@ -259,10 +259,10 @@ public class example implements EventProcessorInterface
 		{
 			if (x3 != 0)
 			{
-				str5 = strX3 + str1absX3 + strY3 + str1absY3 + "i";
-				// str6 is the conjugate of the difference: same real part, imaginary sign flipped,
+				zs2 = strX3 + str1absX3 + strY3 + str1absY3 + "i";
+				// zs3 is the conjugate of the difference: same real part, imaginary sign flipped,
 				// e.g. 2+6i becomes 2-6i.
-				str6 = strX3 + str1absX3 + strY3n + str1absY3 + "i";
+				zs3 = strX3 + str1absX3 + strY3n + str1absY3 + "i";
 			}
 			else
 			{
@@ -275,8 +275,8 @@ public class example implements EventProcessorInterface
 						? "- "
 						: " ";
 
-				str5 = sign + str1absY3 + "i";
-				str6 = sign2 + str1absY3 + "i";
+				zs2 = sign + str1absY3 + "i";
+				zs3 = sign2 + str1absY3 + "i";
 			}
 		}
 
@@ -284,21 +284,21 @@ public class example implements EventProcessorInterface
 		{
 			if (x3 != 0)
 			{
-				str5 = strX3 + str1absX3;
-				str6 = strX3 + str1absX3;
+				zs2 = strX3 + str1absX3;
+				zs3 = strX3 + str1absX3;
 			}
 			else
 			{
-				str5 = "0";
-				str6 = "0";
+				zs2 = "0";
+				zs3 = "0";
 			}
 		}
 
-		VarMonitor.setString("zs2.label", str5 + " .");
-		VarMonitor.setString("zs3.label", str6 + " .");
+		VarMonitor.setString("zs2.label", zs2 + " .");
+		VarMonitor.setString("zs3.label", zs3 + " .");
 
 		// Second pass on the conjugates: y is negated so the result shows conj(z1) - conj(z2),
-		// which matches str6 above.
+		// which matches zs3 above.
 		double x1c = x1;
 		double y1c = -y1;
 		double absX1c = Math.abs(x1c);
@@ -326,7 +326,7 @@ public class example implements EventProcessorInterface
 		String str29 = "";
 		String str30 = "";
 		String str31 = "";
-		String str32 = "";
+		String z2c = "";
 		String str33 = "";
 		String z1c = "";
 		String z3c = "";
@@ -393,7 +393,7 @@ public class example implements EventProcessorInterface
 		{
 			if (x2c != 0)
 			{
-				str32 = strX2c + str1absX2c + strY2c + str1absY2c + "i";
+				z2c = strX2c + str1absX2c + strY2c + str1absY2c + "i";
 			}
 			else
 			{
@@ -401,7 +401,7 @@ public class example implements EventProcessorInterface
 						? " "
 						: "-";
 
-				str32 = sign + str1absY2c + "i";
+				z2c = sign + str1absY2c + "i";
 			}
 		}
 
@@ -409,17 +409,17 @@ public class example implements EventProcessorInterface
 		{
 			if (x2c != 0)
 			{
-				str32 = strX2c + str1absX2c;
+				z2c = strX2c + str1absX2c;
 			}
 			else
 			{
-				str32 = "0";
+				z2c = "0";
 			}
 		}
 
-		VarMonitor.setString("z2c.label", str32 + " .");
+		VarMonitor.setString("z2c.label", z2c + " .");
 		// Unlike zs1.label, this label ends with " .".
-		VarMonitor.setString("zsc1.label", "(" + z1c + ") - (" + str32 + ") .");
+		VarMonitor.setString("zsc1.label", "(" + z1c + ") - (" + z2c + ") .");
 		if (absY3c == 1.0)
 		{
 			str1absY3c = "";
