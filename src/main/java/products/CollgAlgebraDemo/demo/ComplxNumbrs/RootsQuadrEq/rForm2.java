@@ -68,7 +68,6 @@ public class rForm2 extends GraphXYDesc
 			minusFormula.text = "";
 			fractionFormula.text = "";
 			imagFormula.text = "";
-			Math.sqrt( disc );
 			// Takes the minus sign of the square root; with a=1, b=-3, c=2 this gives (3-1)/2 = 1.
 			x2 = ( -b - Math.sqrt( disc ) ) / ( 2 * a );
 
@@ -129,7 +128,6 @@ public class rForm2 extends GraphXYDesc
 			}
 			// integer imaginary part: show the root in one line without the fraction image
 			int t = (int)Math.sqrt( -disc / ( 4 * a * a ) );
-			String ss;
 			String s2 = "";
 
 			// For a=1, b=-4, c=13: t=3 and 9*4 == 52-16, so the root prints as 2-3i.
@@ -137,8 +135,7 @@ public class rForm2 extends GraphXYDesc
 				s2 = TypeConverter.double2String( t, 1, false, false, false, true );
 				// A unit coefficient is dropped so the root reads "-i" rather than "-1i".
 				if( t == 1 ) {
-					ss = "";
-					s2 = ss;
+					s2 = "";
 				}
 				marker.x = 0;
 				marker.y = 0;

@@ -10,8 +10,6 @@ public class solution implements EventProcessorInterface {
 	 */
 	public boolean process( String eventCommand ) {
 
-	  "show".equals(eventCommand);
-
 	  // Fill in the solution labels on every event
  			int n = VarMonitor.getInteger( "%3");
 			int r = VarMonitor.getInteger( "%2");
