@@ -37,7 +37,7 @@ public class RootsQuadrEqTest {
     assertTrue(plots(-0.5, 1.5));
   }
 
-  /** Slip 1: rForm2 printed the same real root as rForm1. */
+  /** rForm2 printed the same real root as rForm1. */
   @Test
   public void example1PrintsBothRealRoots() {
     equation("1", "2", "-3");

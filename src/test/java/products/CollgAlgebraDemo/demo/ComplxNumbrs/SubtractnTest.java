@@ -72,7 +72,7 @@ public class SubtractnTest {
     problem("problem2");
   }
 
-  /** Slip 2: Im z1 = 0 and Im z2 > 0 gave "(3-1) + -4i". */
+  /** Im z1 = 0 and Im z2 > 0 gave "(3-1) + -4i". */
   @Test
   public void problem2SolutionBracketsANegatedImaginaryPart() {
     open(PROBLEMS + "problem2/problem");

@@ -204,7 +204,7 @@ public class example implements EventProcessorInterface
     SRez1c=TypeConverter.double2String(ARez1c,1,false,false,false,true);
     SRez2c=TypeConverter.double2String(ARez2c,1,false,false,false,true);
     // The conjugate imaginary magnitudes use the same flags as the real ones, which differs from
-    // lines 343-344.
+    // SImz1 and SImz2 above.
     SImz1c=TypeConverter.double2String(AImz1c,1,false,false,false,true);
     SImz2c=TypeConverter.double2String(AImz2c,1,false,false,false,true);
     SRezc=TypeConverter.double2String(ARezc,1,false,false,false,true);

@@ -233,7 +233,7 @@ public class example implements EventProcessorInterface{
       String imagPDot="";
       if(Rez1 != 0.) 
       {
-         // Example: Rez1 = 4 and Rez2 = -1 give "4 + 1", which becomes "(4 + 1)" at line 366.
+         // Example: Rez1 = 4 and Rez2 = -1 give "4 + 1", which becomes "(4 + 1)" further down.
          if(Rez2 != 0.) realPDot=reSignRe1+strRe1+reSignRe2+strRe2;
          else realPDot=reSignRe1 + strRe1;
       }
