@@ -100,9 +100,8 @@ public class Sol2Form extends GraphXYDesc
                 break;
             }
         }
-        // The nested if/else belongs to the inner if, so the alone == false branch (" + " / " - ")
-        // is used only when alone is true and re*im is negative, which gives " - " either way. A
-        // non-leading positive term therefore gets no "+".
+        // The first else belongs to the inner if and the second to "if (alone)": a leading term gets
+        // no "+" before a nonnegative product, a later term gets " + " or " - ".
         if (alone)
             if (re * im >= 0) sub = ""; else sub = " - ";
             else
@@ -155,8 +154,7 @@ public class Sol2Form extends GraphXYDesc
                 break;
             }
         }
-        // Same dangling else as in GetMultImRe: a " + " is never produced, and a non-leading
-        // positive term has no sign in front.
+        // Same signs as in GetMultImRe: a leading term gets no "+", a later term " + " or " - ".
         if (alone)
             if (re >= 0) sub = ""; else sub = " - ";
             else
