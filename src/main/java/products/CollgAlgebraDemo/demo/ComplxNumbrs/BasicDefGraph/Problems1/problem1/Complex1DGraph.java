@@ -17,9 +17,9 @@ public class Complex1DGraph extends GraphXYDesc{
     Line lpol, ly, lx;
     public void graphInit(){
         // Read services variables, apply them to the graph properties
-        double tempg1,tempg2;
-        tempg1=VarMonitor.getDouble("%1");
-        tempg2=VarMonitor.getDouble("%2");
+        double xi,yi;
+        xi=VarMonitor.getDouble("%1");
+        yi=VarMonitor.getDouble("%2");
         g.activePoint.digits=true;
         g.activePoint.color=Color.black;
         g.xAxes.axes=true;
@@ -56,14 +56,14 @@ public class Complex1DGraph extends GraphXYDesc{
         mx.foreColor=TypeConverter.toColor("#008000");
         // mx sits on the real axis at x and my on the imaginary axis at y, so they mark the two
         // components of z.
-        mx.x=tempg1;
+        mx.x=xi;
         mx.y=0;
         mx.dotR=3;
         mx.gap=5;
         g.markers.addElement(mx);
         my=new Marker("my");
         my.foreColor=TypeConverter.toColor("#008000");
-        my.y=tempg2;
+        my.y=yi;
         my.x=0;
         my.dotR=3;
         my.gap=5;
@@ -75,8 +75,8 @@ public class Complex1DGraph extends GraphXYDesc{
         lpol.width=1;
         lpol.x1=0;
         lpol.y1=0;
-        lpol.x2=tempg1;
-        lpol.y2=tempg2;
+        lpol.x2=xi;
+        lpol.y2=yi;
         // a2 puts the arrowhead on the (x2, y2) end, so the arrow points from the origin to z.
         lpol.a2=true;
         g.lines.addElement(lpol);
@@ -84,18 +84,18 @@ public class Complex1DGraph extends GraphXYDesc{
         ly=new Line();
         ly.color=TypeConverter.toColor("#000000");
         ly.width=1;
-        ly.x1=tempg1;
+        ly.x1=xi;
         ly.y1=0;
-        ly.x2=tempg1;
-        ly.y2=tempg2;
+        ly.x2=xi;
+        ly.y2=yi;
         g.lines.addElement(ly);
         lx=new Line();
         lx.color=TypeConverter.toColor("#000000");
         lx.width=1;
         lx.x1=0;
-        lx.y1=tempg2;
-        lx.x2=tempg1;
-        lx.y2=tempg2;
+        lx.y1=yi;
+        lx.x2=xi;
+        lx.y2=yi;
         g.lines.addElement(lx);
     }
     

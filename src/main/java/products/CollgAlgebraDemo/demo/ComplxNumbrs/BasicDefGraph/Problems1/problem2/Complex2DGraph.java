@@ -18,9 +18,9 @@ public class Complex2DGraph extends GraphXYDesc{
     Line lpol,ly,lx,ly1,lx1,lpol1;
     public void graphInit(){
         // Read services variables, apply them to the graph properties
-        double tempg1,tempg2;
-        tempg1=VarMonitor.getDouble("%1");
-        tempg2=VarMonitor.getDouble("%2");
+        double xi,yi;
+        xi=VarMonitor.getDouble("%1");
+        yi=VarMonitor.getDouble("%2");
         g.activePoint.digits=true;
         g.activePoint.color=Color.black;
         g.xAxes.axes=true;
@@ -50,15 +50,15 @@ public class Complex2DGraph extends GraphXYDesc{
 
         mP3xy=new Marker();
         mP3xy.foreColor=TypeConverter.toColor("#0000ff");
-        mP3xy.x=tempg1;
+        mP3xy.x=xi;
         // The conjugate negates only the imaginary part, so z = 3 + 4i gives a blue point at (3,
         // -4).
-        mP3xy.y=-tempg2;
+        mP3xy.y=-yi;
         mP3xy.dotR=2;
         g.markers.addElement(mP3xy);
         mP2xy=new Marker();
-        mP2xy.x=tempg1;
-        mP2xy.y=-tempg2;
+        mP2xy.x=xi;
+        mP2xy.y=-yi;
         // Image marker at the conjugate point; graphLoop moves it one unit further from the real
         // axis than the point so the picture does not cover the dot.
         String filename="/products/CollgAlgebraDemo/demo/ComplxNumbrs/BasicDefGraph/Problems1/zbareq.png";
@@ -67,21 +67,21 @@ public class Complex2DGraph extends GraphXYDesc{
 
         mx=new Marker("mx");
         mx.foreColor=TypeConverter.toColor("#000000");
-        mx.x=tempg1;
+        mx.x=xi;
         mx.y=0;
         mx.dotR=3;
         mx.gap=5;
         g.markers.addElement(mx);
         my=new Marker();
         my.foreColor=TypeConverter.toColor("#008000");
-        my.y=tempg2;
+        my.y=yi;
         my.x=0;
         my.dotR=3;
         my.gap=5;
         g.markers.addElement(my);
         my1=new Marker();
         my1.foreColor=TypeConverter.toColor("#0000ff");
-        my1.y=-tempg2;
+        my1.y=-yi;
         my1.x=0;
         my1.dotR=3;
         my1.gap=5;
@@ -93,8 +93,8 @@ public class Complex2DGraph extends GraphXYDesc{
         lpol.width=1;
         lpol.x1=0;
         lpol.y1=0;
-        lpol.x2=tempg1;
-        lpol.y2=tempg2;
+        lpol.x2=xi;
+        lpol.y2=yi;
         lpol.a2=true;
         g.lines.addElement(lpol);
         lpol1=new Line();
@@ -102,8 +102,8 @@ public class Complex2DGraph extends GraphXYDesc{
         lpol1.width=1;
         lpol1.x1=0;
         lpol1.y1=0;
-        lpol1.x2=tempg1;
-        lpol1.y2=-tempg2;
+        lpol1.x2=xi;
+        lpol1.y2=-yi;
         // a2 puts the arrowhead at (x, -y), the tip of the conjugate vector.
         lpol1.a2=true;
         g.lines.addElement(lpol1);
@@ -112,35 +112,35 @@ public class Complex2DGraph extends GraphXYDesc{
         ly=new Line();
         ly.color=TypeConverter.toColor("#000000");
         ly.width=1;
-        ly.x1=tempg1;
+        ly.x1=xi;
         ly.y1=0;
-        ly.x2=tempg1;
-        ly.y2=tempg2;
+        ly.x2=xi;
+        ly.y2=yi;
         g.lines.addElement(ly);
         lx=new Line();
         lx.color=TypeConverter.toColor("#000000");
         lx.width=1;
         lx.x1=0;
-        lx.y1=tempg2;
-        lx.x2=tempg1;
-        lx.y2=tempg2;
+        lx.y1=yi;
+        lx.x2=xi;
+        lx.y2=yi;
         g.lines.addElement(lx);
         //y1
         ly1=new Line();
         ly1.color=TypeConverter.toColor("#000000");
         ly1.width=1;
-        ly1.x1=tempg1;
+        ly1.x1=xi;
         ly1.y1=0;
-        ly1.x2=tempg1;
-        ly1.y2=-tempg2;
+        ly1.x2=xi;
+        ly1.y2=-yi;
         g.lines.addElement(ly1);
         lx1=new Line();
         lx1.color=TypeConverter.toColor("#000000");
         lx1.width=1;
         lx1.x1=0;
-        lx1.y1=-tempg2;
-        lx1.x2=tempg1;
-        lx1.y2=-tempg2;
+        lx1.y1=-yi;
+        lx1.x2=xi;
+        lx1.y2=-yi;
         g.lines.addElement(lx1);
     }
     public void graphLoop(){
