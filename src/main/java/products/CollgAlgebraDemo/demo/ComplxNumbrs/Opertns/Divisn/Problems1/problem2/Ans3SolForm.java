@@ -56,8 +56,8 @@ public class Ans3SolForm extends GraphXYDesc
    * Runs each frame. Values of %2 outside 0..7 leave the last image in place.
    */
   public void graphLoop(){
-	int u = VarMonitor.getInteger("%2");
-	switch (u) {
+	int irs = VarMonitor.getInteger("%2");
+	switch (irs) {
   	case 0:
        //0
 	   mform1.image="/products/CollgAlgebraDemo/demo/ComplxNumbrs/Opertns/Divisn/"+

@@ -50,10 +50,10 @@ public class Drill3AnsForm extends GraphXYDesc
 
   public void graphLoop(){
   
-    int u2=VarMonitor.getInteger("%30");
-    int u = VarMonitor.getInteger("%2");
+    int vis=VarMonitor.getInteger("%30");
+    int irs = VarMonitor.getInteger("%2");
 	// Visibility is set on every frame, so switching %30 back to 0 hides the panel again at once.
-	if(u2==0){
+	if(vis==0){
 	  mform1.hidden=true;
 	  mRYA.hidden=true;
 	  mDot.hidden=true;
@@ -64,10 +64,10 @@ public class Drill3AnsForm extends GraphXYDesc
 	}  
 	
     // In mode 1 the label text changes to "Right Answer :" while the image follows %2.
-    if(u2==1){
+    if(vis==1){
       //答案
       mRYA.t="Right Answer :";
-      switch (u) {
+      switch (irs) {
   	  case 0:
        //0
 	   mform1.image="/products/CollgAlgebraDemo/demo/ComplxNumbrs/Opertns/Divisn/"+
@@ -114,12 +114,12 @@ public class Drill3AnsForm extends GraphXYDesc
 	
 	// Mode 2 reads %3, not %2, so the user's answer and the right answer use separate indices into
 	// the same image set.
-	if(u2==2){
+	if(vis==2){
 	  //你的答案
-      int u1=VarMonitor.getInteger("%3");
+      int ch=VarMonitor.getInteger("%3");
       mRYA.t="Your Answer :";
       // Values of %3 outside 0..7 leave the previous image showing.
-      switch (u1) {
+      switch (ch) {
   	  case 0:
        //0
 	   mform1.image="/products/CollgAlgebraDemo/demo/ComplxNumbrs/Opertns/Divisn/"+

@@ -75,8 +75,8 @@ public class Sol3AnsForm extends GraphXYDesc
    * directly.
    */
   public void graphLoop(){
-	int u = VarMonitor.getInteger("%2");
-	switch (u) {
+	int irs = VarMonitor.getInteger("%2");
+	switch (irs) {
   	case 0:
        //0
 	   mform1.image="/products/CollgAlgebraDemo/demo/ComplxNumbrs/Opertns/Divisn/"+
