@@ -54,7 +54,7 @@ public boolean process(String e){
             //宣告變數z1=實+虛 z2=實+虛 %5==實,&%6==虛,&%7==分母
             int a1=-9+(int)(Math.random()*19);
             int b1=-9+(int)(Math.random()*19);
-            // a2 and b2 fall in 5..9, so the divisor is never zero and real2 = a2*a2 + b2*b2 is at
+            // a2 and b2 fall in 5..9, so the divisor is never zero and denom = a2*a2 + b2*b2 is at
             // least 50.
             int a2=5+(int)(Math.random()*5);
             int b2=5+(int)(Math.random()*5);
@@ -62,7 +62,7 @@ public boolean process(String e){
             // b1=2, a2=5, b2=5 gives real 15, imag 5 and denominator 50.
             int real=a1*a2+b1*b2;
             int imag=b1*a2-a1*b2;
-            int real2=a2*a2+b2*b2;
+            int denom=a2*a2+b2*b2;
 
             VarMonitor.setDouble("%1",a1);
             VarMonitor.setDouble("%2",b1);
@@ -70,7 +70,7 @@ public boolean process(String e){
             VarMonitor.setDouble("%4",b2);
             VarMonitor.setDouble("%5",real);
             VarMonitor.setDouble("%6",imag);
-            VarMonitor.setDouble("%7",real2);
+            VarMonitor.setDouble("%7",denom);
         }
         // This second "show" block runs after the hint and solution flags are set in the first
         // one, and it clears the six answer fields before the operands are shown.
@@ -100,16 +100,16 @@ VarMonitor.setString("z2t.label","[1]z_{2} = "+z2);
    }
         if("ShowAnswer".equals(e)){
             int real;
-            int real2;
+            int denom;
             int imag;
             VarMonitor.setString("answer0","Right Answer:");
             real=VarMonitor.getInteger("%5");
             imag=VarMonitor.getInteger("%6");
-            real2=VarMonitor.getInteger("%7");
+            denom=VarMonitor.getInteger("%7");
             // Fraction.simplify returns three strings: whole part, numerator and denominator. The
             // answer line and the grading both read them in that order.
-            String[] x= Fraction.simplify(real,real2) ;//正規化
-            String[] y= Fraction.simplify(imag,real2) ;
+            String[] x= Fraction.simplify(real,denom) ;//正規化
+            String[] y= Fraction.simplify(imag,denom) ;
             VarMonitor.setString("wx",x[0]);//全面化正規函式
             VarMonitor.setString("nx",x[1]);
             VarMonitor.setString("dx",x[2]);
@@ -141,9 +141,9 @@ VarMonitor.setString("z2t.label","[1]z_{2} = "+z2);
            String dy=VarMonitor.getString("dy");
             int real=VarMonitor.getInteger("%5");
             int imag=VarMonitor.getInteger("%6");
-            int real2=VarMonitor.getInteger("%7");
-            String[] nwx= Fraction.simplify(real,real2) ;
-            String[] nwy= Fraction.simplify(imag,real2) ;
+            int denom=VarMonitor.getInteger("%7");
+            String[] nwx= Fraction.simplify(real,denom) ;
+            String[] nwy= Fraction.simplify(imag,denom) ;
             // Grading compares strings exactly, so a typed answer only passes if it matches the
             // reduced form that simplify produces.
             boolean x1=nwx[0].equals(wx);

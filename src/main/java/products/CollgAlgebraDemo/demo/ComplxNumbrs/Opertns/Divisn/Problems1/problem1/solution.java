@@ -62,13 +62,13 @@ String complex1="x_{1} = "+x11+",  y_{1} = "+y11+";";//輸出文字訊息
 String complex2=" x_{2} = "+x22+", y_{2} = "+y22+".";
             VarMonitor.setString("cond1.label",complex1);
             VarMonitor.setString("cond2.label",complex2);
-       int real;     int real2;   int imag;
+       int real;     int denom;   int imag;
         real=VarMonitor.getInteger("%5");      
         imag=VarMonitor.getInteger("%6");      
-        real2=VarMonitor.getInteger("%7");  
-         // Real and imaginary parts share the denominator real2, and each is reduced on its own.
-         String[] x= Fraction.simplify(real,real2) ;//正規化
-        String[] y= Fraction.simplify(imag,real2) ;
+        denom=VarMonitor.getInteger("%7");  
+         // Real and imaginary parts share the denominator denom, and each is reduced on its own.
+         String[] x= Fraction.simplify(real,denom) ;//正規化
+        String[] y= Fraction.simplify(imag,denom) ;
        VarMonitor.setString("answer1","[1]x = "+x[0]+"\\frac{"+x[1]+"}{"+x[2]+"}  ,   y = "+y[0]+"\\frac{"+y[1]+"}{"+y[2]+"}  .");//輸出答案
    }
 
