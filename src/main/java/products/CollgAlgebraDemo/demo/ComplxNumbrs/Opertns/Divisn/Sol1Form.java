@@ -221,8 +221,8 @@ public class Sol1Form extends GraphXYDesc
 
     f1.text = s1+s2; 
     f3.text = s3+s4;
-    f2.text = String.valueOf(s5);
-    f4.text = String.valueOf(s6);
+    f2.text = s5;
+    f4.text = s6;
 
     // The fractions take integer magnitudes; the sign is carried separately in opBefore, and any
     // fractional part of the inputs is dropped here.
