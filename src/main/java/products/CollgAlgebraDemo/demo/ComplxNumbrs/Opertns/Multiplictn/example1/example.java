@@ -16,19 +16,19 @@ public  class example
     // Local variable
    double Imz = 0.0;
     // Local variable
-   String ResultStr = new String( "" );
+   String ResultStr = "";
     // Local variable
-   String StrSign = new String( "" );
+   String StrSign = "";
     // Local variable
-   String StrSign1 = new String( "" );
+   String StrSign1 = "";
     // Local variable
    double ReMod = 0.0;
     // Local variable
    double ImMod = 0.0;
     // Local variable
-   String ReModStr = new String( "" );
+   String ReModStr = "";
     // Local variable
-   String ImModStr = new String( "" );
+   String ImModStr = "";
 
        
         Rez = re;
@@ -124,13 +124,13 @@ public  class example
     // Local variable
    double y = 0.0;
     // Local variable
-   String z1 = new String( "" );
+   String z1 = "";
     // Local variable
-   String z2 = new String( "" );
+   String z2 = "";
     // Local variable
-   String ResultStr = new String( "" );
+   String ResultStr = "";
     // Local variable
-   String StrSign = new String( "+" );
+   String StrSign = "+";
         x = a;
         y = b;
      // firstone true drops the "+" so the product can open an expression; a negative product still
@@ -175,17 +175,17 @@ public  class example
     // Local variable
    double y1 = 0.0;
     // Local variable
-   String z11 = new String( "" );
+   String z11 = "";
     // Local variable
-   String z21 = new String( "" );
+   String z21 = "";
     // Local variable
-   String ResultStr = new String( "" );
+   String ResultStr = "";
     // Local variable
-   String StrSign = new String( "" );
+   String StrSign = "";
     // Local variable
-   String u1 = new String( "" );
+   String u1 = "";
     // Local variable
-   String u2 = new String( "" );
+   String u2 = "";
         x1 = a;
         y1 = b;
      // Values 1 and 3 attach "i" to the first factor, values 2 and 3 to the second; any other
@@ -343,15 +343,15 @@ public  class example
     // Local variable
    double x2 = 0.0;
     // Local variable
-   String y2 = new String( "" );
+   String y2 = "";
     // Local variable
-   String ResultStr = new String( "" );
+   String ResultStr = "";
     // Local variable
-   String StrSign = new String( "" );
+   String StrSign = "";
     // Local variable
-   String u1 = new String( "" );
+   String u1 = "";
     // Local variable
-   String u2 = new String( "" );
+   String u2 = "";
      // Value 0 is the real term, 1 the i term, and 2 the i*i term, written with (-1); any other
      // value gives no suffix.
      switch(mode){         case 0:   {
@@ -705,29 +705,29 @@ VarMonitor.animate (
     // Local variable
    double Imz1 = 0.0;
     // Local variable
-   String RImz1_1 = new String( "" );
+   String RImz1_1 = "";
     // Local variable
-   String RImz2_1 = new String( "" );
+   String RImz2_1 = "";
     // Local variable
-   String RImz3_1 = new String( "" );
+   String RImz3_1 = "";
     // Local variable
-   String RImz4_1 = new String( "" );
+   String RImz4_1 = "";
     // Local variable
-   String ImRez4_1 = new String( "" );
+   String ImRez4_1 = "";
     // Local variable
-   String ImRez3_1 = new String( "" );
+   String ImRez3_1 = "";
     // Local variable
-   String ImRez2_1 = new String( "" );
+   String ImRez2_1 = "";
     // Local variable
-   String ImRez1_1 = new String( "" );
+   String ImRez1_1 = "";
     // Local variable
-   String Rez1_1 = new String( "" );
+   String Rez1_1 = "";
     // Local variable
    double Rez2 = 0.0;
     // Local variable
    double Imz2 = 0.0;
     // Local variable
-   String Rez2_2 = new String( "" );
+   String Rez2_2 = "";
     // Local variable
    double Rez = 0.0;
     // Local variable
