@@ -765,8 +765,7 @@ VarMonitor.animate (
         Rez = 0.0;
         Imz = 0.0;
 
-// This labelled block holds the whole calculation and runs on every message, not only on "show".
-the_calculating_of_verbose_graphical_demo_comes_here:
+// This block holds the whole calculation and runs on every message, not only on "show".
    {
  
        z1 = GetComplex(Rez1,Imz1);
