@@ -68,14 +68,13 @@ public class rForm2 extends GraphXYDesc
 			minusFormula.text = "";
 			fractionFormula.text = "";
 			imagFormula.text = "";
-			Math.sqrt( disc );
 			// Takes the minus sign of the square root; with a=1, b=-3, c=2 this gives (3-1)/2 = 1.
 			x2 = ( -b - Math.sqrt( disc ) ) / ( 2 * a );
 
 			labelFormula.x = marker.x - .5;
 			labelFormula.y = marker.y - .25;
 			labelFormula.xAlign = "left";
-			labelFormula.text = new StringBuffer( "[1]x_{2}=" ).append( TypeConverter.double2String( x2, 1, false, false, false, true ) ).append( "." ).toString();
+			labelFormula.text = "[1]x_{2}=" + TypeConverter.double2String( x2, 1, false, false, false, true ) + ".";
 		}
 		else if( disc < 0 ) {
 
@@ -100,14 +99,14 @@ public class rForm2 extends GraphXYDesc
 			// The real part is -b/(2a), e.g. b=-4, a=1 gives 4/2, simplified by the Fraction
 			// helper.
 			String[] Real = Fraction.simplify( -b, 2 * a );
-			String RealPart = new StringBuffer( String.valueOf( Real[0] ) ).append( "\\frac{" ).append( Real[1] ).append( "}{" ).append( Real[2] ).append( "}" ).toString();
+			String RealPart = Real[0] + "\\frac{" + Real[1] + "}{" + Real[2] + "}";
 			if( b == 0 ) {
 				RealPart = "";
 			}
 			// The squared imaginary part is (4ac-b^2)/(4a^2); the image marker shows it under a
 			// square-root sign, e.g. a=1, b=-4, c=13 gives 36/4.
 			String[] Imag = Fraction.simplify( 4 * a * c - b * b, 4 * a * a );
-			imagPart = new StringBuffer( String.valueOf( Imag[0] ) ).append( "\\frac{" ).append( Imag[1] ).append( "}{" ).append( Imag[2] ).append( "}" ).toString();
+			imagPart = Imag[0] + "\\frac{" + Imag[1] + "}{" + Imag[2] + "}";
 			// With b zero there is no real part, so the minus sign moves into the label and the
 			// marker shifts left to close the gap.
 			if( b == 0 ) {
@@ -117,19 +116,18 @@ public class rForm2 extends GraphXYDesc
 				labelFormula.text = "[1]x_{2}=-";
 				fractionFormula.text = "";
 				minusFormula.text = "";
-				imagFormula.text = new StringBuffer( "[1]" ).append( imagPart ).toString();
+				imagFormula.text = "[1]" + imagPart;
 			}
 			else
 			{
 				labelFormula.text = "[1]x_{2}=";
-				fractionFormula.text = new StringBuffer( "[1]" ).append( RealPart ).toString();
+				fractionFormula.text = "[1]" + RealPart;
 				minusFormula.text = "[1]-";
-				imagFormula.text = new StringBuffer( "[1]" ).append( imagPart ).toString();
+				imagFormula.text = "[1]" + imagPart;
 
 			}
 			// integer imaginary part: show the root in one line without the fraction image
 			int t = (int)Math.sqrt( -disc / ( 4 * a * a ) );
-			String ss;
 			String s2 = "";
 
 			// For a=1, b=-4, c=13: t=3 and 9*4 == 52-16, so the root prints as 2-3i.
@@ -137,8 +135,7 @@ public class rForm2 extends GraphXYDesc
 				s2 = TypeConverter.double2String( t, 1, false, false, false, true );
 				// A unit coefficient is dropped so the root reads "-i" rather than "-1i".
 				if( t == 1 ) {
-					ss = "";
-					s2 = ss;
+					s2 = "";
 				}
 				marker.x = 0;
 				marker.y = 0;
@@ -150,14 +147,14 @@ public class rForm2 extends GraphXYDesc
 					labelFormula.x = marker.x - .5;
 					labelFormula.y = marker.y - .25;
 					labelFormula.xAlign = "left";
-					labelFormula.text = new StringBuffer( "[1]x_{2}=-" ).append( s2 ).append( "i." ).toString();
+					labelFormula.text = "[1]x_{2}=-" + s2 + "i.";
 				}
 				else
 				{
 					labelFormula.x = marker.x - .5;
 					labelFormula.y = marker.y - .25;
 					labelFormula.xAlign = "left";
-					labelFormula.text = new StringBuffer( "[1]x_{2}=" ).append( RealPart ).append( "-" ).append( s2 ).append( "i." ).toString();
+					labelFormula.text = "[1]x_{2}=" + RealPart + "-" + s2 + "i.";
 				}
 			}
 		}

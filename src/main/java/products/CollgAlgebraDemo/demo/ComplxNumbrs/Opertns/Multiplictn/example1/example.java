@@ -8,7 +8,7 @@ public  class example
    implements EventProcessorInterface {
     
     // Formats a complex number as "a+bi"
-    public   String GetComplex(  double part_0,  double part_1 )
+    public   String GetComplex(  double re,  double im )
      {
        
     // Local variable
@@ -16,23 +16,23 @@ public  class example
     // Local variable
    double Imz = 0.0;
     // Local variable
-   String ResultStr = new String( "" );
+   String ResultStr = "";
     // Local variable
-   String StrSign = new String( "" );
+   String StrSign = "";
     // Local variable
-   String StrSign1 = new String( "" );
+   String StrSign1 = "";
     // Local variable
    double ReMod = 0.0;
     // Local variable
    double ImMod = 0.0;
     // Local variable
-   String ReModStr = new String( "" );
+   String ReModStr = "";
     // Local variable
-   String ImModStr = new String( "" );
+   String ImModStr = "";
 
        
-        Rez = part_0;
-        Imz = part_1;
+        Rez = re;
+        Imz = im;
     // Zero and positive real parts both fall through to an empty or "-" prefix; zero real parts
     // are handled separately further down.
     if  (  Rez > 0.0 )  {
@@ -116,7 +116,7 @@ public  class example
     
     
     // Formats the product of two numbers as "a\cdot b" with a leading sign
-    public   String GetMult(  double part_0,  double part_1,  boolean part_2 )
+    public   String GetMult(  double a,  double b,  boolean firstone )
      {
        
     // Local variable
@@ -124,18 +124,18 @@ public  class example
     // Local variable
    double y = 0.0;
     // Local variable
-   String z1 = new String( "" );
+   String z1 = "";
     // Local variable
-   String z2 = new String( "" );
+   String z2 = "";
     // Local variable
-   String ResultStr = new String( "" );
+   String ResultStr = "";
     // Local variable
-   String StrSign = new String( "+" );
-        x = part_0;
-        y = part_1;
-     // part_2 true drops the "+" so the product can open an expression; a negative product still
+   String StrSign = "+";
+        x = a;
+        y = b;
+     // firstone true drops the "+" so the product can open an expression; a negative product still
      // gets "-".
-     if (  part_2 ) {
+     if (  firstone ) {
          StrSign = "";
 
      }
@@ -149,13 +149,13 @@ public  class example
         z2 = TypeConverter.double2String( y,1,false,false,false,true );
     // The sign comes from the product of the raw arguments, so it is negative only when exactly
     // one argument is negative; for (-2, 3) it gives "-2\cdot 3".
-    if  (  part_0*part_1 >= 0.0 )  {
+    if  (  a*b >= 0.0 )  {
         ResultStr = StrSign+z1+"\\cdot "+z2
         ;
   
             
    }
-    if  (  part_0*part_1 < 0.0 )  {
+    if  (  a*b < 0.0 )  {
         ResultStr = "-"+z1+"\\cdot "+z2
         ;
   
@@ -166,8 +166,8 @@ public  class example
   
     
     
-    // Formats one term of the expanded product; part_3 selects which factors carry an "i"
-    public   String GetMultImRe(  double part_0,  double part_1,  boolean part_2,  int part_3 )
+    // Formats one term of the expanded product; mode selects which factors carry an "i"
+    public   String GetMultImRe(  double a,  double b,  boolean firstone,  int mode )
      {
        
     // Local variable
@@ -175,22 +175,22 @@ public  class example
     // Local variable
    double y1 = 0.0;
     // Local variable
-   String z11 = new String( "" );
+   String z11 = "";
     // Local variable
-   String z21 = new String( "" );
+   String z21 = "";
     // Local variable
-   String ResultStr = new String( "" );
+   String ResultStr = "";
     // Local variable
-   String StrSign = new String( "" );
+   String StrSign = "";
     // Local variable
-   String u1 = new String( "" );
+   String u1 = "";
     // Local variable
-   String u2 = new String( "" );
-        x1 = part_0;
-        y1 = part_1;
+   String u2 = "";
+        x1 = a;
+        y1 = b;
      // Values 1 and 3 attach "i" to the first factor, values 2 and 3 to the second; any other
      // value attaches none.
-     switch(part_3){         case 0:   {
+     switch(mode){         case 0:   {
     u1 = "";
 
                                   u2 = "";
@@ -234,9 +234,9 @@ public  class example
                             }
   
                             }
-     // When part_2 is true a non-negative term gets no sign at all, because it is the first term
+     // When firstone is true a non-negative term gets no sign at all, because it is the first term
      // of the sum.
-     if (  part_2 ) {
+     if (  firstone ) {
       if  (  x1*y1 >= 0.0 )  {
     StrSign = "";
 
@@ -268,7 +268,7 @@ public  class example
             
    }
     if  (  x1 == 1.0 && y1 != 1.0 )  {
-    if  (  part_3 == 1 || part_3 == 3 )  {
+    if  (  mode == 1 || mode == 3 )  {
         ResultStr = StrSign+"i \\cdot "+z21+u2
         ;
   
@@ -284,7 +284,7 @@ public  class example
 
             
     if  (  x1 != 1.0 && y1 == 1.0 )  {
-    if  (  part_3 == 2 || part_3 == 3 )  {
+    if  (  mode == 2 || mode == 3 )  {
         ResultStr = StrSign+z11+u1+"\\cdot i"
         ;
   
@@ -300,20 +300,20 @@ public  class example
 
             
     if  (  x1 == 1.0 && y1 == 1.0 )  {
-    // With part_3 0 and both coefficients 1 the term is written as "1" so that it is not empty.
-    if  (  part_3 == 0 )  {
+    // With mode 0 and both coefficients 1 the term is written as "1" so that it is not empty.
+    if  (  mode == 0 )  {
         ResultStr = StrSign+"1"
         ;
   
    }
-    if  (  part_3 == 3 )  {
+    if  (  mode == 3 )  {
         ResultStr = StrSign+"i \\cdot i"
         ;
   
    }
 
             
-    if  (  part_3 == 2 || part_3 == 1 )  {
+    if  (  mode == 2 || mode == 1 )  {
         ResultStr = StrSign+"i"
         ;
   
@@ -337,24 +337,24 @@ public  class example
     
     
     // Formats one collected term (real, imaginary or i^2 part) of the product
-    public   String GetProdImRe(  double part_0,  boolean part_1,  int part_2 )
+    public   String GetProdImRe(  double a,  boolean firstone,  int mode )
      {
        
     // Local variable
    double x2 = 0.0;
     // Local variable
-   String y2 = new String( "" );
+   String y2 = "";
     // Local variable
-   String ResultStr = new String( "" );
+   String ResultStr = "";
     // Local variable
-   String StrSign = new String( "" );
+   String StrSign = "";
     // Local variable
-   String u1 = new String( "" );
+   String u1 = "";
     // Local variable
-   String u2 = new String( "" );
+   String u2 = "";
      // Value 0 is the real term, 1 the i term, and 2 the i*i term, written with (-1); any other
      // value gives no suffix.
-     switch(part_2){         case 0:   {
+     switch(mode){         case 0:   {
     u1 = "";
 
                                   u2 = "1";
@@ -389,10 +389,10 @@ public  class example
                             }
   
                             }
-        x2 = part_0;
+        x2 = a;
         // One decimal, as the other formatters, so collected coefficients agree with the product.
         y2 = TypeConverter.double2String( Math.abs( x2 ),1,false,false,false,true );
-     if (  part_1 ) {
+     if (  firstone ) {
       if  (  x2 >= 0.0 )  {
     StrSign = "";
 
@@ -705,29 +705,29 @@ VarMonitor.animate (
     // Local variable
    double Imz1 = 0.0;
     // Local variable
-   String RImz1_1 = new String( "" );
+   String RImz1_1 = "";
     // Local variable
-   String RImz2_1 = new String( "" );
+   String RImz2_1 = "";
     // Local variable
-   String RImz3_1 = new String( "" );
+   String RImz3_1 = "";
     // Local variable
-   String RImz4_1 = new String( "" );
+   String RImz4_1 = "";
     // Local variable
-   String ImRez4_1 = new String( "" );
+   String ImRez4_1 = "";
     // Local variable
-   String ImRez3_1 = new String( "" );
+   String ImRez3_1 = "";
     // Local variable
-   String ImRez2_1 = new String( "" );
+   String ImRez2_1 = "";
     // Local variable
-   String ImRez1_1 = new String( "" );
+   String ImRez1_1 = "";
     // Local variable
-   String Rez1_1 = new String( "" );
+   String Rez1_1 = "";
     // Local variable
    double Rez2 = 0.0;
     // Local variable
    double Imz2 = 0.0;
     // Local variable
-   String Rez2_2 = new String( "" );
+   String Rez2_2 = "";
     // Local variable
    double Rez = 0.0;
     // Local variable
@@ -765,8 +765,7 @@ VarMonitor.animate (
         Rez = 0.0;
         Imz = 0.0;
 
-// This labelled block holds the whole calculation and runs on every message, not only on "show".
-the_calculating_of_verbose_graphical_demo_comes_here:
+// This block holds the whole calculation and runs on every message, not only on "show".
    {
  
        z1 = GetComplex(Rez1,Imz1);
@@ -920,7 +919,7 @@ the_calculating_of_verbose_graphical_demo_comes_here:
         Rez1_1 = ""+ImRez4_1
         ;
   
-    // The first non-empty term gets part_2 true so it carries no leading " + "; later terms get
+    // The first non-empty term gets firstone true so it carries no leading " + "; later terms get
     // false so they are joined with " + " or " - ".
     if  (  Rez1_1.equals  (  "" )  )  {
         ImRez3_1 = GetMultImRe(Rez1,Imz2,true,2);
