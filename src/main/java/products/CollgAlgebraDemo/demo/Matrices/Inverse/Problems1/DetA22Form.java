@@ -34,7 +34,7 @@ public class DetA22Form extends GraphXYDesc {
       // The matrix is 1-based: index 0 of each row is unused, so a 3x3 array holds the 2x2 values.
       // Only the first factor is printed raw; the others go through double2String with zero
       // decimals.
-      buff = "|A| = a_{11} \\cdot a_{22}-a_{12} \\cdot a_{21} = "+a22[1][1]+" \\cdot "+TypeConverter.double2String((double)a22[2][2],0,false,true,false,false)+TypeConverter.double2String((double)a22[1][2],0,true,false,true,false)+" \\cdot "+TypeConverter.double2String((double)a22[2][1],0,false,true,false,false)+" = "+detA22; 
+      buff = "|A| = a_{11} \\cdot a_{22}-a_{12} \\cdot a_{21} = "+a22[1][1]+" \\cdot "+TypeConverter.double2String(a22[2][2],0,false,true,false,false)+TypeConverter.double2String(a22[1][2],0,true,false,true,false)+" \\cdot "+TypeConverter.double2String(a22[2][1],0,false,true,false,false)+" = "+detA22; 
       f2.text = buff; 
     }
   }

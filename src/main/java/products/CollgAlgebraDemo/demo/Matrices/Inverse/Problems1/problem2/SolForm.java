@@ -85,9 +85,9 @@ public class SolForm extends GraphXYDesc
         // i=1, l=2 and minor [[2,3],[4,5]], lp = -(10-12) = 2.
         lp[l] = (int)Math.pow(-1,i+l)*(ls[1]*ls[4]-ls[2]*ls[3]);
         fs[l] = "A_{"+i+l +"} = (-1)^{"+(i+l)+"} \\cdot ("+ls[1] +" \\cdot "
-               + TypeConverter.double2String((double)ls[4], 0, false, true,false,false)
-               + TypeConverter.double2String((double)ls[2], 0, true, true,false,false) + " \\cdot "
-               + TypeConverter.double2String((double)ls[3], 0, false, true,false,false) +") = "
+               + TypeConverter.double2String(ls[4], 0, false, true,false,false)
+               + TypeConverter.double2String(ls[2], 0, true, true,false,false) + " \\cdot "
+               + TypeConverter.double2String(ls[3], 0, false, true,false,false) +") = "
                +lp[l];
       }
 

@@ -47,22 +47,22 @@ public class solution implements EventProcessorInterface {
       s = lp[1]+" \\cdot ";
       // line2 is the expansion sum of lp[l] times the entry, with x in place of the hidden entry.
       if (sf==1) s+="x";
-      else s+=TypeConverter.double2String((double)m[sl][1], 0, false, true,false,false);
-      s+=TypeConverter.double2String((double)lp[2], 0, false, false,true,false);
+      else s+=TypeConverter.double2String(m[sl][1], 0, false, true,false,false);
+      s+=TypeConverter.double2String(lp[2], 0, false, false,true,false);
       s+=" \\cdot ";
       if (sf==2) s+="x";
-      else s+=TypeConverter.double2String((double)m[sl][2], 0, false, true,false,false);
-      s+=TypeConverter.double2String((double)lp[3], 0, false, false,true,false);
+      else s+=TypeConverter.double2String(m[sl][2], 0, false, true,false,false);
+      s+=TypeConverter.double2String(lp[3], 0, false, false,true,false);
       s+=" \\cdot ";
       if (sf==3) s+="x = 0";
-      else s+=TypeConverter.double2String((double)m[sl][3], 0, false, true,false,false)+" = 0";
+      else s+=TypeConverter.double2String(m[sl][3], 0, false, true,false,false)+" = 0";
       VarMonitor.setString("line2",s);
 
       // line3 moves the two known terms to the right side with their signs flipped, and line4 adds
       // them together.
-      if (sf==1) s=lp[1]+" \\cdot "+"x = "+(-lp[2]*m[sl][2])+TypeConverter.double2String((double)(-lp[3]*m[sl][3]), 0, false, false,true,false);
-      else if (sf==2) s=lp[2]+" \\cdot "+"x ="+(-lp[1]*m[sl][1])+TypeConverter.double2String((double)(-lp[3]*m[sl][3]), 0, false, false,true,false);
-      else s=lp[3]+" \\cdot "+"x = "+(-lp[1]*m[sl][1])+TypeConverter.double2String((double)(-lp[2]*m[sl][2]), 0, false, false,true,false);
+      if (sf==1) s=lp[1]+" \\cdot "+"x = "+(-lp[2]*m[sl][2])+TypeConverter.double2String(-lp[3]*m[sl][3], 0, false, false,true,false);
+      else if (sf==2) s=lp[2]+" \\cdot "+"x ="+(-lp[1]*m[sl][1])+TypeConverter.double2String(-lp[3]*m[sl][3], 0, false, false,true,false);
+      else s=lp[3]+" \\cdot "+"x = "+(-lp[1]*m[sl][1])+TypeConverter.double2String(-lp[2]*m[sl][2], 0, false, false,true,false);
 
       VarMonitor.setString("line3",s);
 

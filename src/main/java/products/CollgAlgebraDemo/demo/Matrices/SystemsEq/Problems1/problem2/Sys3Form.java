@@ -98,7 +98,7 @@ public class Sys3Form extends GraphXYDesc {
        else if ((a[i][1]==0) && (a[i][2]!=0))
               s1=a[i][2]+"x_{2}";
        else if (a[i][2]==0) ;
-       else s1+=TypeConverter.double2String((double)a[i][2],0,false,false,true,false)
+       else s1+=TypeConverter.double2String(a[i][2],0,false,false,true,false)
                 +"x_{2}";
 
        // a[i][3] x3
@@ -113,7 +113,7 @@ public class Sys3Form extends GraphXYDesc {
        else if ((a[i][2]==0) & (a[i][1]==0 & (a[i][3]!=0)))
               s1=a[i][3]+"x_{3}";
        else if (a[i][3]==0) ;
-       else s1+=TypeConverter.double2String((double)a[i][3],0,false,false,true,false)
+       else s1+=TypeConverter.double2String(a[i][3],0,false,false,true,false)
                 +"x_{3}";
 
        // right-hand side
