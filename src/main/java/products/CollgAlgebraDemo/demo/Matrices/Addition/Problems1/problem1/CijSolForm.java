@@ -57,8 +57,8 @@ public class CijSolForm extends GraphXYDesc {
 		int j = VarMonitor.getInteger("%12");
   
 		// setting formulas
-		f1.text = new StringBuffer("c_{").append(i).append(
-									   j).append("} = ").toString();
+		f1.text = "c_{" + i +
+									   j + "} = ";
 		// A coefficient of 1 or -1 is written as a bare sign instead of "1 \cdot".
 		if (keya == 1)
 			f1.text += "a_{" +i + j+ "}";

@@ -92,15 +92,15 @@ public class problem implements EventProcessorInterface {
         VarMonitor.let("c", "%14");
         VarMonitor.setString("answ1", "");
         VarMonitor.setString("cij3", "");
-        VarMonitor.setString("cij2", new StringBuffer("c_{").append(i).append(j).append("} = ").toString());
-        VarMonitor.setString("cij1", new StringBuffer("c_{").append(i).append(j).append("} ").toString());
+        VarMonitor.setString("cij2", "c_{" + i + j + "} = ");
+        VarMonitor.setString("cij1", "c_{" + i + j + "} ");
       }
       //show solution of the problem
       if ("ShowAnswer".equals(ev)) {
         // Copies the stored solution into the learner's answer field.
         VarMonitor.let("cij", "%13"); // set predefined solution
         int col = VarMonitor.getInteger("%13");
-        VarMonitor.setString("cij3", new StringBuffer("c_{").append(i).append(j).append("} = ").append(col).append(" .").toString());
+        VarMonitor.setString("cij3", "c_{" + i + j + "} = " + col + " .");
         VarMonitor.setString("answ1","Right Answer: ");
       }
       
@@ -108,7 +108,7 @@ public class problem implements EventProcessorInterface {
       //show answer put in variable cij
       if ( "cij".equals(ev) ) {
         int c_ij = VarMonitor.getInteger("cij");
-        VarMonitor.setString("cij3", new StringBuffer("c_{").append(i).append(j).append("} = ").append(c_ij).append(" .").toString());
+        VarMonitor.setString("cij3", "c_{" + i + j + "} = " + c_ij + " .");
         VarMonitor.setString("answ1", "Your Answer: ");
       }
 

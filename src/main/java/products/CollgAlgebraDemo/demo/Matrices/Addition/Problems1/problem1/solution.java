@@ -20,8 +20,8 @@ public class solution implements EventProcessorInterface{
       j = VarMonitor.getInteger("%12");
       int sol= VarMonitor.getInteger("%13");
   
-      VarMonitor.setString("cij1", new StringBuffer("c_{").append(i).append(j).append("} ").toString());
-      VarMonitor.setString("cij3", new StringBuffer("c_{").append(i).append(j).append("} = ").append(sol).toString());
+      VarMonitor.setString("cij1", "c_{" + i + j + "} ");
+      VarMonitor.setString("cij3", "c_{" + i + j + "} = " + sol);
   
     }
     return true;

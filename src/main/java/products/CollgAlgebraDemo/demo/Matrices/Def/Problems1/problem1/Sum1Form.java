@@ -37,9 +37,9 @@ public class Sum1Form extends GraphXYDesc {
 		int j2 = VarMonitor.getInteger("%5");
 		// Indices are appended without a separator, so row 2 column 3 reads "a_{23}"; this relies
 		// on both being single digits.
-		f1aij.text = new StringBuffer("a_{").append(i1).append(j1).append(
-			"} +").toString();
-		f12aij.text = new StringBuffer("a_{").append(i2).append(j2).append(
-			"}").toString();
+		f1aij.text = "a_{" + i1 + j1 +
+			"} +";
+		f12aij.text = "a_{" + i2 + j2 +
+			"}";
 	}
 }

@@ -44,9 +44,9 @@ public class Sum2Form extends GraphXYDesc {
 		int j1 = VarMonitor.getInteger("%3");
 		int i2 = VarMonitor.getInteger("%4");
 		int j2 = VarMonitor.getInteger("%5");
-		f2aij.text = new StringBuffer("a_{").append(i1).append(j1).append(
-			"} +").toString();
-		f22aij.text = new StringBuffer("a_{").append(i2).append(j2).append(
-			"}").toString();
+		f2aij.text = "a_{" + i1 + j1 +
+			"} +";
+		f22aij.text = "a_{" + i2 + j2 +
+			"}";
 	}
 }

@@ -36,9 +36,9 @@ public class Sum3Form extends GraphXYDesc {
 		int j1 = VarMonitor.getInteger("%3");
 		int i2 = VarMonitor.getInteger("%4");
 		int j2 = VarMonitor.getInteger("%5");
-		f3aij.text = new StringBuffer("a_{").append(i1).append(j1).append(
-			"} +").toString();
-		f32aij.text = new StringBuffer("a_{").append(i2).append(j2).append(
-			"}").toString();
+		f3aij.text = "a_{" + i1 + j1 +
+			"} +";
+		f32aij.text = "a_{" + i2 + j2 +
+			"}";
 	}
 }

@@ -57,26 +57,25 @@ public class Sum4Form extends GraphXYDesc {
 		// The indices from "%2" to "%5" must lie in 1 to 3 to be safe for this array.
 		int r[][] = (int[][]) mr;
 
-		f2saij.text = new StringBuffer("a_{").append(i1).append(j1).append(
-			"} +").toString();
-		f3saij.text = new StringBuffer("a_{").append(i2).append(j2).append(
-			"}").toString();
+		f2saij.text = "a_{" + i1 + j1 +
+			"} +";
+		f3saij.text = "a_{" + i2 + j2 +
+			"}";
 
 		fssum.text =
-			new StringBuffer("= ")
-				.append(r[i1][j1])
-				.append(
+			"= "
+				+ r[i1][j1]
+				+
 					TypeConverter.double2String(
 						r[i2][j2],
 						0,
 						false,
 						false,
 						true,
-						false))
-				.append("= ")
-				.append(VarMonitor.getInteger("%6"))
-				.append(" .")
-				.toString();
+						false)
+				+ "= "
+				+ VarMonitor.getInteger("%6")
+				+ " .";
 
 	}
 }

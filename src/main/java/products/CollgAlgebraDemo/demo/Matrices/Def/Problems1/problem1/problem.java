@@ -88,7 +88,7 @@ public class problem implements EventProcessorInterface {
 			int sum = VarMonitor.getInteger("sum");
 			VarMonitor.setString(
 				"fsum.text",
-				new StringBuffer("= ").append(sum).append(" .").toString());
+				"= " + sum + " .");
 
 			for (int i = 1; i < 4; i++)
 				for (int j = 1; j < 4; j++)
@@ -121,7 +121,7 @@ public class problem implements EventProcessorInterface {
 			int sum = VarMonitor.getInteger("%6");
 			VarMonitor.setString(
 				"fsum.text",
-				new StringBuffer("= ").append(sum).append(" .").toString());
+				"= " + sum + " .");
 
 		}
 		if ("CheckAnswer".equals(event)) {

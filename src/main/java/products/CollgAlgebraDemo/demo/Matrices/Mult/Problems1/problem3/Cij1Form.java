@@ -33,6 +33,6 @@ public class Cij1Form
         //=========================================================
         int m = VarMonitor.getInteger("%3");
         int n = VarMonitor.getInteger("%4");
-        f1cij.text = new StringBuffer("c_{").append(m).append(n).append("}").toString();
+        f1cij.text = "c_{" + m + n + "}";
     }//public void graphLoop(..
 }

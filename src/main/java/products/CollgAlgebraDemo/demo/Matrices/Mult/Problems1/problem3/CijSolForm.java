@@ -52,27 +52,27 @@ public class CijSolForm
         // in the text.
         int i = VarMonitor.getInteger("%3");
         int j = VarMonitor.getInteger("%4");
-        String s1= new StringBuffer("c_{").append(i).append(j).append("} = ").
-                   append("a_{").append(i).append("1} \\cdot ").
-                   append("b_{1").append(j).append("}").
-                   append("+").append("a_{").append(i).append("2} \\cdot ").
-                   append("b_{2").append(j).append("}").
-                   append("+").append("a_{").append(i).append("3} \\cdot ").
-                   append("b_{3").append(j).append("}").toString();
+        String s1= "c_{" + i + j + "} = " +
+                   "a_{" + i + "1} \\cdot " +
+                   "b_{1" + j + "}" +
+                   "+" + "a_{" + i + "2} \\cdot " +
+                   "b_{2" + j + "}" +
+                   "+" + "a_{" + i + "3} \\cdot " +
+                   "b_{3" + j + "}";
         // The first product uses the raw int, so a negative shows its own "-". Later terms take an
         // explicit sign from double2String. For example a_{i2}=-4 renders "-4" and 4 renders "+4".
-        String s2= new StringBuffer("= ").
-                   append(a[i][1]).append(" \\cdot ").
-                   append(TypeConverter.double2String(b[1][j],0,false,true,false,false)).//String value
-                   append(TypeConverter.double2String(a[i][2],0,false,false,true,false)).//String sign
-                   append(" \\cdot ").
-                   append(TypeConverter.double2String(b[2][j],0,false,true,false,false)).//Sign is usually "+"
-                   append(TypeConverter.double2String(a[i][3],0,false,false,true,false)).//But get "-" from value automatically
-                   append(" \\cdot ").
-                   append(TypeConverter.double2String(b[3][j],0,false,true,false,false)).
-                   append(" = ").
-                   append(a[i][1]*b[1][j]+a[i][2]*b[2][j]+a[i][3]*b[3][j]).
-                   append(" .").toString();
+        String s2= "= " +
+                   a[i][1] + " \\cdot " +
+                   TypeConverter.double2String(b[1][j],0,false,true,false,false) + //String value
+                   TypeConverter.double2String(a[i][2],0,false,false,true,false) + //String sign
+                   " \\cdot " +
+                   TypeConverter.double2String(b[2][j],0,false,true,false,false) + //Sign is usually "+"
+                   TypeConverter.double2String(a[i][3],0,false,false,true,false) + //But get "-" from value automatically
+                   " \\cdot " +
+                   TypeConverter.double2String(b[3][j],0,false,true,false,false) +
+                   " = " +
+                   (a[i][1]*b[1][j]+a[i][2]*b[2][j]+a[i][3]*b[3][j]) +
+                   " .";
         fs1cij.text = s1;
         fs2cij.text = s2;
     }//public void graphLoop(..

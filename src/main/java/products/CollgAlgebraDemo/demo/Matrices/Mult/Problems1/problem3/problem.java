@@ -52,7 +52,7 @@ public class problem implements EventProcessorInterface {
             int c= VarMonitor.getInteger("cij");
             int i = VarMonitor.getInteger("%3");
             int j = VarMonitor.getInteger("%4");
-            VarMonitor.setString("f3cij.text", new StringBuffer("c_{").append(i).append(j).append("} = ").append(c).append(" .").toString());
+            VarMonitor.setString("f3cij.text", "c_{" + i + j + "} = " + c + " .");
             VarMonitor.setString("answ1","Your Answer: ");
         }//if("cij"
         //====================================================
@@ -62,7 +62,7 @@ public class problem implements EventProcessorInterface {
             VarMonitor.let("cij","%5");
             int i = VarMonitor.getInteger("%3");
             int j = VarMonitor.getInteger("%4");
-            VarMonitor.setString("f3cij.text", new StringBuffer("c_{").append(i).append(j).append("} = ").append(VarMonitor.getInteger("%5")).append(" .").toString());
+            VarMonitor.setString("f3cij.text", "c_{" + i + j + "} = " + VarMonitor.getInteger("%5") + " .");
         }//if("ShowAnswer"
         
         //====================================================

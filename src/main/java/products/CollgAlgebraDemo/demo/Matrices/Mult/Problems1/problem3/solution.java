@@ -21,7 +21,7 @@ public class solution
             int i = VarMonitor.getInteger("%3");
             int j = VarMonitor.getInteger("%4");
             // This line omits the trailing " ." that problem adds.
-            VarMonitor.setString("f3cij.text", new StringBuffer("c_{").append(i).append(j).append("} = ").append(VarMonitor.getInteger("%5")).toString());
+            VarMonitor.setString("f3cij.text", "c_{" + i + j + "} = " + VarMonitor.getInteger("%5"));
 
             for (int s = 1; s < 4; s++)
             {
@@ -31,25 +31,25 @@ public class solution
                     // are reset to the default colors, so earlier highlights are cleared.
                     if (s!=i)
                     {
-                        VarMonitor.setColor(new StringBuffer("ma").append(s).append(v).append(".backColor").toString(), TypeConverter.toColor("#EBF7FF"));
-                        VarMonitor.setColor(new StringBuffer("ma").append(s).append(v).append(".foreColor").toString(), Color.black);
+                        VarMonitor.setColor("ma" + s + v + ".backColor", TypeConverter.toColor("#EBF7FF"));
+                        VarMonitor.setColor("ma" + s + v + ".foreColor", Color.black);
                     }
                     else
                     {
-                        VarMonitor.setColor(new StringBuffer("ma").append(i).append(v).append(".backColor").toString(), Color.yellow);
-                        VarMonitor.setColor(new StringBuffer("ma").append(i).append(v).append(".foreColor").toString(), Color.red);
+                        VarMonitor.setColor("ma" + i + v + ".backColor", Color.yellow);
+                        VarMonitor.setColor("ma" + i + v + ".foreColor", Color.red);
                     }
                     // The column test on B is separate from the row test on A, so both checks run
                     // for every cell.
                     if (v!=j)
                     {
-                        VarMonitor.setColor(new StringBuffer("mb").append(s).append(v).append(".backColor").toString(), TypeConverter.toColor("#EBF7FF"));
-                        VarMonitor.setColor(new StringBuffer("mb").append(s).append(v).append(".foreColor").toString(), Color.black);
+                        VarMonitor.setColor("mb" + s + v + ".backColor", TypeConverter.toColor("#EBF7FF"));
+                        VarMonitor.setColor("mb" + s + v + ".foreColor", Color.black);
                     }
                     else
                     {
-                        VarMonitor.setColor(new StringBuffer("mb").append(s).append(j).append(".backColor").toString(), Color.yellow);
-                        VarMonitor.setColor(new StringBuffer("mb").append(s).append(j).append(".foreColor").toString(), Color.red);
+                        VarMonitor.setColor("mb" + s + j + ".backColor", Color.yellow);
+                        VarMonitor.setColor("mb" + s + j + ".foreColor", Color.red);
                     }
                 }
 

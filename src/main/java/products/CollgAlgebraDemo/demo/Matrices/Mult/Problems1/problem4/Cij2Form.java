@@ -32,6 +32,6 @@ public class Cij2Form
         //=========================================================
         int m = VarMonitor.getInteger("%3");
         int n = VarMonitor.getInteger("%4");
-        f2cij.text = new StringBuffer("c_{").append(m).append(n).append("}").toString();
+        f2cij.text = "c_{" + m + n + "}";
     }//public void graphLoop(..
 }

@@ -33,6 +33,6 @@ public class Diff1Form
         int m = VarMonitor.getInteger("%3");
         int n = VarMonitor.getInteger("%4");
         // For example i=2 and j=1 give "c_{21} - d_{21}".
-        f1diff.text = new StringBuffer("c_{").append(m).append(n).append("} - d_{").append(m).append(n).append("}").toString();
+        f1diff.text = "c_{" + m + n + "} - d_{" + m + n + "}";
     }//public void graphLoop(..
 }

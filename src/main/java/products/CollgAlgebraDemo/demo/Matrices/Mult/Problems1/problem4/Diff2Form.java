@@ -33,6 +33,6 @@ public class Diff2Form
         int m = VarMonitor.getInteger("%3");
         // Indices come from the same shared variables as Diff1Form.
         int n = VarMonitor.getInteger("%4");
-        f2diff.text = new StringBuffer("c_{").append(m).append(n).append("} - d_{").append(m).append(n).append("}").toString();
+        f2diff.text = "c_{" + m + n + "} - d_{" + m + n + "}";
     }//public void graphLoop(..
 }

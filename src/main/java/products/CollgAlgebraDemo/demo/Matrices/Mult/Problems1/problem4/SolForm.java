@@ -70,48 +70,48 @@ public class SolForm
         int[][] b = (int[][])o;
         int i = VarMonitor.getInteger("%3");
         int j = VarMonitor.getInteger("%4");
-        String s1= new StringBuffer("(a_{").append(i).append("1} \\cdot ").
-                   append("b_{1").append(j).append("}").
-                   append("+").append("a_{").append(i).append("2} \\cdot ").
-                   append("b_{2").append(j).append("}").
-                   append("+").append("a_{").append(i).append("3} \\cdot ").
-                   append("b_{3").append(j).append("}").append(")").toString();
+        String s1= "(a_{" + i + "1} \\cdot " +
+                   "b_{1" + j + "}" +
+                   "+" + "a_{" + i + "2} \\cdot " +
+                   "b_{2" + j + "}" +
+                   "+" + "a_{" + i + "3} \\cdot " +
+                   "b_{3" + j + "}" + ")";
         // The second expansion swaps the roles of the matrices: row i of b times column j of a.
-        String s = new StringBuffer("(b_{").append(i).append("1} \\cdot ").
-                   append("a_{1").append(j).append("}").
-                   append("+").append("b_{").append(i).append("2} \\cdot ").
-                   append("a_{2").append(j).append("}").
-                   append("+").append("b_{").append(i).append("3} \\cdot ").
-                   append("a_{3").append(j).append("}").append(")").toString();
+        String s = "(b_{" + i + "1} \\cdot " +
+                   "a_{1" + j + "}" +
+                   "+" + "b_{" + i + "2} \\cdot " +
+                   "a_{2" + j + "}" +
+                   "+" + "b_{" + i + "3} \\cdot " +
+                   "a_{3" + j + "}" + ")";
         // Sign handling matches CijSolForm. The first term is raw and later terms get an explicit
         // sign.
-        String s2= new StringBuffer("(").
-                   append(a[i][1]).append(" \\cdot ").
-                   append(TypeConverter.double2String(b[1][j],0,false,true,false,false)).//String value
-                   append(TypeConverter.double2String(a[i][2],0,false,false,true,false)).//String sign
-                   append(" \\cdot ").
-                   append(TypeConverter.double2String(b[2][j],0,false,true,false,false)).//Sign is usually "+"
-                   append(TypeConverter.double2String(a[i][3],0,false,false,true,false)).//But get "-" from value automatically
-                   append(" \\cdot ").
-                   append(TypeConverter.double2String(b[3][j],0,false,true,false,false)).append(")").toString();
+        String s2= "(" +
+                   a[i][1] + " \\cdot " +
+                   TypeConverter.double2String(b[1][j],0,false,true,false,false) + //String value
+                   TypeConverter.double2String(a[i][2],0,false,false,true,false) + //String sign
+                   " \\cdot " +
+                   TypeConverter.double2String(b[2][j],0,false,true,false,false) + //Sign is usually "+"
+                   TypeConverter.double2String(a[i][3],0,false,false,true,false) + //But get "-" from value automatically
+                   " \\cdot " +
+                   TypeConverter.double2String(b[3][j],0,false,true,false,false) + ")";
         int sum1=a[i][1]*b[1][j]+a[i][2]*b[2][j]+a[i][3]*b[3][j];
-        String s3= new StringBuffer("(").
-                   append(b[i][1]).append(" \\cdot ").
-                   append(TypeConverter.double2String(a[1][j],0,false,true,false,false)).//String value
-                   append(TypeConverter.double2String(b[i][2],0,false,false,true,false)).//String sign
-                   append(" \\cdot ").
-                   append(TypeConverter.double2String(a[2][j],0,false,true,false,false)).//Sign is usually "+"
-                   append(TypeConverter.double2String(b[i][3],0,false,false,true,false)).//But get "-" from value automatically
-                   append(" \\cdot ").
-                   append(TypeConverter.double2String(a[3][j],0,false,true,false,false)).append(")").toString();
+        String s3= "(" +
+                   b[i][1] + " \\cdot " +
+                   TypeConverter.double2String(a[1][j],0,false,true,false,false) + //String value
+                   TypeConverter.double2String(b[i][2],0,false,false,true,false) + //String sign
+                   " \\cdot " +
+                   TypeConverter.double2String(a[2][j],0,false,true,false,false) + //Sign is usually "+"
+                   TypeConverter.double2String(b[i][3],0,false,false,true,false) + //But get "-" from value automatically
+                   " \\cdot " +
+                   TypeConverter.double2String(a[3][j],0,false,true,false,false) + ")";
         // sum2 is entry (i,j) of the product taken in the other order.
         int sum2=b[i][1]*a[1][j]+b[i][2]*a[2][j]+b[i][3]*a[3][j];
-        fs1.text = new StringBuffer("c_{").append(i).append(j).append("}- d_{").append(i).append(j).append("} = ").append(s1).append(" - ").toString();
+        fs1.text = "c_{" + i + j + "}- d_{" + i + j + "} = " + s1 + " - ";
         fs2.text = s;
-        fs3.text = new StringBuffer("= ").append(s2).append(" - ").toString();
+        fs3.text = "= " + s2 + " - ";
         fs4.text = s3;
         // sum2 is printed with a sign flag, so a negative shows as "--5". For example sum1=7 and
         // sum2=-5 give "= 7--5 = 12 .".
-        fs5.text = new StringBuffer("= ").append(sum1).append("-").append(TypeConverter.double2String(sum2,0,false,true,false,false)).append(" = ").append(sum1-sum2).append(" .").toString();
+        fs5.text = "= " + sum1 + "-" + TypeConverter.double2String(sum2,0,false,true,false,false) + " = " + (sum1-sum2) + " .";
     }//public void graphLoop(..
 }
