@@ -11,7 +11,6 @@ public class solution implements EventProcessorInterface{
   public boolean process(String ev){
     int i;
     int j;
-    "show".equals(ev);
   
     //on show, display c(i,j) and result
     if ("show".equals(ev)) {

@@ -7,7 +7,6 @@ import tools.VarMonitor;
 public class solution implements EventProcessorInterface{
   public boolean process(String action){
     
-    "show".equals(action);
      //when run solution  //////////////////////////////////////////
     //
     if("show".equals(action)){

@@ -14,7 +14,6 @@ public class solution implements EventProcessorInterface {
   public boolean process(String event)
   {
     String s="";
-    "show".equals(event);
 
     if ("show".equals(event)) {
       int k = VarMonitor.getInteger("%4");

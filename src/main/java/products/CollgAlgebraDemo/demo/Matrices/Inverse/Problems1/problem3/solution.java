@@ -11,7 +11,6 @@ import tools.VarMonitor;
 public class solution implements EventProcessorInterface {
 
   public boolean process(String event_label){
-    if("show".equals(event_label));
 
     // once show is pressed, show the answer for this c_ij element
     if("show".equals(event_label)){

@@ -7,7 +7,6 @@ import tools.VarMonitor;
 public class solution implements EventProcessorInterface {
 	public boolean process(String eventName) {
 
-		"show".equals(eventName);
 		// Fills rowcol and the reduced answer from the values that problem stored, so it reads %3,
 		// %4 and %5 only after generation.
 		if("show".equals(eventName)) {

@@ -15,7 +15,6 @@ public class solution
 {
     public boolean process(String event)
     {
-        "show".equals(event);
         if ("show".equals(event))
         {
             int i = VarMonitor.getInteger("%3");

@@ -13,8 +13,6 @@ public class solution implements EventProcessorInterface
 
     public boolean process(String event)
     {
-        // Has no effect: the empty statement ends the if, and the block below does the work.
-        if ("show".equals(event));
         if ("show".equals(event)) {
             // Reads the det and scaled solution vector that problem stored on "generate"; x_i =
             // X[i]/det.
