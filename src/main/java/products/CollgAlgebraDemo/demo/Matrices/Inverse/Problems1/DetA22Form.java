@@ -27,15 +27,13 @@ public class DetA22Form extends GraphXYDesc {
     Object oBuf0 = VarMonitor.get("%1");
     if(oBuf0!=null && oBuf0 instanceof int[][]){
       int[][] a22 = (int[][])oBuf0;
-      String buff;
       // The determinant is read from "%4", not computed from a22, so the shown result depends on
       // whoever stores "%4".
       int detA22 = VarMonitor.getInteger("%4"); 
       // The matrix is 1-based: index 0 of each row is unused, so a 3x3 array holds the 2x2 values.
       // Only the first factor is printed raw; the others go through double2String with zero
       // decimals.
-      buff = "|A| = a_{11} \\cdot a_{22}-a_{12} \\cdot a_{21} = "+a22[1][1]+" \\cdot "+TypeConverter.double2String(a22[2][2],0,false,true,false,false)+TypeConverter.double2String(a22[1][2],0,true,false,true,false)+" \\cdot "+TypeConverter.double2String(a22[2][1],0,false,true,false,false)+" = "+detA22; 
-      f2.text = buff; 
+      f2.text = "|A| = a_{11} \\cdot a_{22}-a_{12} \\cdot a_{21} = "+a22[1][1]+" \\cdot "+TypeConverter.double2String(a22[2][2],0,false,true,false,false)+TypeConverter.double2String(a22[1][2],0,true,false,true,false)+" \\cdot "+TypeConverter.double2String(a22[2][1],0,false,true,false,false)+" = "+detA22; 
     }
   }
 

@@ -43,13 +43,9 @@ public class problem implements EventProcessorInterface {
 
                                 // Each entry falls in -9..9, since floor(random*19) gives 0..18
                                 // and 9 is subtracted.
-                                int m = -1 * cons + (int) (Math.random() * 19);
+                                matrixA[i][j] = -1 * cons + (int) (Math.random() * 19);
 
-                                matrixA[i][j] = m;
-
-                                int x = -1 * cons + (int) (Math.random() * 19);
-
-                                matrixX[i][j] = x;
+                                matrixX[i][j] = -1 * cons + (int) (Math.random() * 19);
 
                             }
 

@@ -36,13 +36,11 @@ public void graphLoop()
 	
 		// The a12 term is formatted with a sign flag, so a negative a12 gives "+": for example a12
 		// = -3 prints "+3".
-		String det = "|A| = a_{11} \\cdot a_{22}-a_{12} \\cdot a_{21} = " + a11 + 
+		f2.text = "|A| = a_{11} \\cdot a_{22}-a_{12} \\cdot a_{21} = " + a11 + 
 		                   " \\cdot " + TypeConverter.double2String(a22,0,false,true,false,false)+ 
                            TypeConverter.double2String(a12,0,true,false,true,false) +   
                            " \\cdot " + TypeConverter.double2String(a21,0,false,true,false,false) +   
 						  " = "+k;
-		
-		f2.text = det;
 		
 }
 }
