@@ -99,8 +99,8 @@ public class problem implements EventProcessorInterface {
       if ("ShowAnswer".equals(ev)) {
         // Copies the stored solution into the learner's answer field.
         VarMonitor.let("cij", "%13"); // set predefined solution
-        int col = VarMonitor.getInteger("%13");
-        VarMonitor.setString("cij3", "c_{" + i + j + "} = " + col + " .");
+        int sol = VarMonitor.getInteger("%13");
+        VarMonitor.setString("cij3", "c_{" + i + j + "} = " + sol + " .");
         VarMonitor.setString("answ1","Right Answer: ");
       }
       
