@@ -23,24 +23,24 @@ public class example implements EventProcessorInterface {
             int i, j, k, m;
             for (i = 1; i < 4; i++) {
                 for (j = 1; j < 5; j++) {
-                    int sign;
+                    int repeated;
                     // draw again until the value differs from every entry filled so far
                     do {
-                        sign = 0;
+                        repeated = 0;
                         // Gives an integer from -9 to 9: Math.random()*19 is below 19, so the cast
                         // yields 0..18.
                         a[i][j] = -9 + (int) (Math.random()*19);
-oo:
+scan:
                         for (k = 1; k < i + 1; k++) {
                             for (m = 1; m < 5; m++) {
                                 if((k==i) && (m==j)) break;
                                 if (a[i][j] == a[k][m]) {
-                                    sign = 1;
-                                    break oo;
+                                    repeated = 1;
+                                    break scan;
                                 }//end if
                             }//end for
                         }//end for
-                    } while (sign != 0);
+                    } while (repeated != 0);
 
                 }//end for
             }//end for
