@@ -23,23 +23,23 @@ public class ElementsForm extends GraphXYDesc{
     g.formulas.addElement(fcr);
   } // end graphInit
 public void graphLoop(){
-    int ij[] = null;
+    int ul[] = null;
     Object  o = VarMonitor.get("%8");
     // Nothing is drawn until %8 holds an int array; slots 1..3 are read.
     if(o != null && o instanceof int[] ){
-      ij = (int[])o;
+      ul = (int[])o;
       // fixed index and orientation flag
-      int t1 = VarMonitor.getInteger("%2");
-      int t2 = VarMonitor.getInteger("%3");
+      int n = VarMonitor.getInteger("%2");
+      int rc = VarMonitor.getInteger("%3");
       // first index varies
-      if(t2 == 0){
-        // t1=2 with ij={_,4,-1,7} gives "a_{12} = 4,  a_{22} = -1,  a_{32} = 7".
-        fcr.text = "a_{1"+ t1 + "} = "+ ij[1] + ",  a_{2"+ t1 + "} = " + ij[2] +
-          ",  a_{3"+ t1 + "} = " + ij[3] ;
+      if(rc == 0){
+        // n=2 with ul={_,4,-1,7} gives "a_{12} = 4,  a_{22} = -1,  a_{32} = 7".
+        fcr.text = "a_{1"+ n + "} = "+ ul[1] + ",  a_{2"+ n + "} = " + ul[2] +
+          ",  a_{3"+ n + "} = " + ul[3] ;
       // second index varies
       }else{
-        fcr.text = "a_{"+ t1 + "1} = " + ij[1] + ",  a_{"+ t1 + "2} = " + ij[2] +
-          ",  a_{"+ t1 + "3} = " + ij[3] ;
+        fcr.text = "a_{"+ n + "1} = " + ul[1] + ",  a_{"+ n + "2} = " + ul[2] +
+          ",  a_{"+ n + "3} = " + ul[3] ;
       } 
     } // end if elements != null
   } // end graphLoop 

@@ -54,16 +54,16 @@ public class problem implements EventProcessorInterface {
 		    // minor of each element: determinant of the 2x2 matrix left after removing row k and column l
 		    for (int k = 1; k < 4; k++)
 				for (int l = 1; l < 4; l++){
-					// Fills mnr9[1..4] in row-major order, as top-left, top-right, bottom-left,
+					// Fills minor[1..4] in row-major order, as top-left, top-right, bottom-left,
 					// bottom-right, so the minor is [1]·[4]−[2]·[3]. Removing row 1 and column 1
 					// gives M22·M33−M23·M32.
-					int[] mnr9 = new int[5];
+					int[] minor = new int[5];
 					int i0 = 1;
 					for (int i = 1; i < 4; i++)
 						for (int j = 1; j < 4; j++){
-							if(i!= k && j!= l) mnr9[i0++]= M[i][j];
+							if(i!= k && j!= l) minor[i0++]= M[i][j];
 						}
-					mnr[k][l]= mnr9[1]*mnr9[4]-mnr9[2]*mnr9[3] ;
+					mnr[k][l]= minor[1]*minor[4]-minor[2]*minor[3] ;
 				}
 			    
 		    // ul holds the entries of the line being expanded, which SolForm prints next to each
