@@ -43,38 +43,38 @@ public class problem implements EventProcessorInterface
                 B[i] = (-9 + (int)(Math.random() * 19.0D));
             }
 
-            int[][] Aext = new int[4][4];
-            int[][] Aa = new int[4][4];
-            // Aext[i][j] is the 2x2 minor left after deleting row i and column j, read in row
-            // order into x1[1..4].
+            int[][] minors = new int[4][4];
+            int[][] adj = new int[4][4];
+            // minors[i][j] is the 2x2 minor left after deleting row i and column j, read in row
+            // order into minor[1..4].
             for (int i = 1; i < 4; i++) {
                 for (int j = 1; j < 4; j++) {
-                    int[] x1 = new int[5];
-                    int tmp = 1;
+                    int[] minor = new int[5];
+                    int n = 1;
                     for (int k = 1; k < 4; k++) {
                         for (int l = 1; l < 4; l++) {
                             if ((k != i) && (l != j)) {
-                                x1[tmp] = A[k][l];
-                                tmp++;
+                                minor[n] = A[k][l];
+                                n++;
                             }
                         }
                     }
-                    // x1 holds the minor as [[x1[1], x1[2]], [x1[3], x1[4]]], so its determinant
-                    // is x1[1]*x1[4] - x1[2]*x1[3].
-                    Aext[i][j] = (x1[1] * x1[4] - x1[2] * x1[3]);
+                    // The entries sit as [[minor[1], minor[2]], [minor[3], minor[4]]], so the
+                    // determinant is minor[1]*minor[4] - minor[2]*minor[3].
+                    minors[i][j] = (minor[1] * minor[4] - minor[2] * minor[3]);
                 }
             }
             for (int i = 1; i < 4; i++) {
                 for (int j = 1; j < 4; j++) {
                     // Adjugate entry: cofactor sign (-1)^(i+j) applied to the transposed minor, so
-                    // Aa*A = det*I.
-                    Aa[i][j] = ((int)Math.pow(-1.0D, i + j) * Aext[j][i]);
+                    // adj*A = det*I.
+                    adj[i][j] = ((int)Math.pow(-1.0D, i + j) * minors[j][i]);
                 }
             }
             for (int i = 1; i < 4; i++) {
                 // X = adj(A)*B is det times the true solution, which keeps every value an integer;
                 // the answer is X[i]/det.
-                X[i] = (Aa[i][1] * B[1] + Aa[i][2] * B[2] + Aa[i][3] * B[3]);
+                X[i] = (adj[i][1] * B[1] + adj[i][2] * B[2] + adj[i][3] * B[3]);
             }
             VarMonitor.set("%1", A);
             VarMonitor.set("%2", B);
@@ -82,7 +82,7 @@ public class problem implements EventProcessorInterface
 
             // det is stored separately because X alone cannot be turned back into fractions.
             VarMonitor.setInteger("%4", det);
-            VarMonitor.set("%5", Aa);
+            VarMonitor.set("%5", adj);
         }
         // Runs after the "generate" block when both events arrive in one call; clears the
         // student's inputs and hides the fraction displays.
