@@ -113,33 +113,33 @@ public class problem implements EventProcessorInterface
 
             // Each result is split into whole, numerator and denominator strings, index 0, 1 and 2
             // respectively.
-            String[] tmp = Fraction.simplify(X[1], det);
-            String[] tmp2 = Fraction.simplify(X[2], det);
-            String[] tmp3 = Fraction.simplify(X[3], det);
+            String[] x1 = Fraction.simplify(X[1], det);
+            String[] x2 = Fraction.simplify(X[2], det);
+            String[] x3 = Fraction.simplify(X[3], det);
             VarMonitor.setBoolean("fx1.hidden", false);
             VarMonitor.setBoolean("fx2.hidden", false);
             VarMonitor.setBoolean("fx3.hidden", false);
             VarMonitor.setBoolean("mx1.hidden", false);
             VarMonitor.setBoolean("mx2.hidden", false);
             VarMonitor.setBoolean("mx3.hidden", false);
-            VarMonitor.setString("x1w", tmp[0]);
-            VarMonitor.setString("x1n", tmp[1]);
-            VarMonitor.setString("x1d", tmp[2]);
-            VarMonitor.setString("fx1.whole", tmp[0]);
-            VarMonitor.setString("fx1.numer", tmp[1]);
-            VarMonitor.setString("fx1.denom", tmp[2]);
-            VarMonitor.setString("x2w", tmp2[0]);
-            VarMonitor.setString("x2n", tmp2[1]);
-            VarMonitor.setString("x2d", tmp2[2]);
-            VarMonitor.setString("fx2.whole", tmp2[0]);
-            VarMonitor.setString("fx2.numer", tmp2[1]);
-            VarMonitor.setString("fx2.denom", tmp2[2]);
-            VarMonitor.setString("x3w", tmp3[0]);
-            VarMonitor.setString("x3n", tmp3[1]);
-            VarMonitor.setString("x3d", tmp3[2]);
-            VarMonitor.setString("fx3.whole", tmp3[0]);
-            VarMonitor.setString("fx3.numer", tmp3[1]);
-            VarMonitor.setString("fx3.denom", tmp3[2]);
+            VarMonitor.setString("x1w", x1[0]);
+            VarMonitor.setString("x1n", x1[1]);
+            VarMonitor.setString("x1d", x1[2]);
+            VarMonitor.setString("fx1.whole", x1[0]);
+            VarMonitor.setString("fx1.numer", x1[1]);
+            VarMonitor.setString("fx1.denom", x1[2]);
+            VarMonitor.setString("x2w", x2[0]);
+            VarMonitor.setString("x2n", x2[1]);
+            VarMonitor.setString("x2d", x2[2]);
+            VarMonitor.setString("fx2.whole", x2[0]);
+            VarMonitor.setString("fx2.numer", x2[1]);
+            VarMonitor.setString("fx2.denom", x2[2]);
+            VarMonitor.setString("x3w", x3[0]);
+            VarMonitor.setString("x3n", x3[1]);
+            VarMonitor.setString("x3d", x3[2]);
+            VarMonitor.setString("fx3.whole", x3[0]);
+            VarMonitor.setString("fx3.numer", x3[1]);
+            VarMonitor.setString("fx3.denom", x3[2]);
             VarMonitor.setString("answ", "Right Answer: ");
         }
         // Editing any part of answer x1 mirrors all three input fields into the fx1 fraction
@@ -173,9 +173,9 @@ public class problem implements EventProcessorInterface
 
             int[] X = (int[])VarMonitor.get("%3");
 
-            String[] tmp = Fraction.simplify(X[1], det);
-            String[] tmp2 = Fraction.simplify(X[2], det);
-            String[] tmp3 = Fraction.simplify(X[3], det);
+            String[] x1 = Fraction.simplify(X[1], det);
+            String[] x2 = Fraction.simplify(X[2], det);
+            String[] x3 = Fraction.simplify(X[3], det);
             String x1w = VarMonitor.getString("x1w");
             String x1n = VarMonitor.getString("x1n");
             String x1d = VarMonitor.getString("x1d");
@@ -187,7 +187,7 @@ public class problem implements EventProcessorInterface
             String x3d = VarMonitor.getString("x3d");
             // Compares strings exactly, so the answer counts only when entered in the same reduced
             // form that Fraction.simplify produces for every part, blanks included.
-            VarMonitor.setBoolean("%99", (tmp[0].equals(x1w)) && (tmp[1].equals(x1n)) && (tmp[2].equals(x1d)) && (tmp2[0].equals(x2w)) && (tmp2[1].equals(x2n)) && (tmp2[2].equals(x2d)) && (tmp3[0].equals(x3w)) && (tmp3[1].equals(x3n)) && (tmp3[2].equals(x3d)));
+            VarMonitor.setBoolean("%99", (x1[0].equals(x1w)) && (x1[1].equals(x1n)) && (x1[2].equals(x1d)) && (x2[0].equals(x2w)) && (x2[1].equals(x2n)) && (x2[2].equals(x2d)) && (x3[0].equals(x3w)) && (x3[1].equals(x3n)) && (x3[2].equals(x3d)));
         }
         return true;
     }

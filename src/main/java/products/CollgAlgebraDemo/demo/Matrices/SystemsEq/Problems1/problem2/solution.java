@@ -18,24 +18,24 @@ public class solution implements EventProcessorInterface
             // X[i]/det.
             int det = VarMonitor.getInteger("%4");
             int[] X = (int[])VarMonitor.get("%3");
-            String[] tmp = Fraction.simplify(X[1], det);
-            String[] tmp2 = Fraction.simplify(X[2], det);
-            String[] tmp3 = Fraction.simplify(X[3], det);
+            String[] x1 = Fraction.simplify(X[1], det);
+            String[] x2 = Fraction.simplify(X[2], det);
+            String[] x3 = Fraction.simplify(X[3], det);
             VarMonitor.setBoolean("fx1.hidden", false);
             VarMonitor.setBoolean("fx2.hidden", false);
             VarMonitor.setBoolean("fx3.hidden", false);
             VarMonitor.setBoolean("mx1.hidden", false);
             VarMonitor.setBoolean("mx2.hidden", false);
             VarMonitor.setBoolean("mx3.hidden", false);
-            VarMonitor.setString("fx1.whole", tmp[0]);
-            VarMonitor.setString("fx1.numer", tmp[1]);
-            VarMonitor.setString("fx1.denom", tmp[2]);
-            VarMonitor.setString("fx2.whole", tmp2[0]);
-            VarMonitor.setString("fx2.numer", tmp2[1]);
-            VarMonitor.setString("fx2.denom", tmp2[2]);
-            VarMonitor.setString("fx3.whole", tmp3[0]);
-            VarMonitor.setString("fx3.numer", tmp3[1]);
-            VarMonitor.setString("fx3.denom", tmp3[2]);
+            VarMonitor.setString("fx1.whole", x1[0]);
+            VarMonitor.setString("fx1.numer", x1[1]);
+            VarMonitor.setString("fx1.denom", x1[2]);
+            VarMonitor.setString("fx2.whole", x2[0]);
+            VarMonitor.setString("fx2.numer", x2[1]);
+            VarMonitor.setString("fx2.denom", x2[2]);
+            VarMonitor.setString("fx3.whole", x3[0]);
+            VarMonitor.setString("fx3.numer", x3[1]);
+            VarMonitor.setString("fx3.denom", x3[2]);
         }
         return true;
     }
