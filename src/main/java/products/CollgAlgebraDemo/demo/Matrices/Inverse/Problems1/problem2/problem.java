@@ -23,10 +23,10 @@ public class problem implements EventProcessorInterface
       int [][] m = new int[4][4];
       int [] ls = new int[5];
       // Row and column of the hidden element, each from 1 to 3.
-      int sl=1+(int)(Math.random()*3);
-      int sf=1+(int)(Math.random()*3);
+      int row=1+(int)(Math.random()*3);
+      int col=1+(int)(Math.random()*3);
 
-      // a singular matrix whose minor at (sl, sf) is non-zero, so the hidden element solves |A| = 0
+      // a singular matrix whose minor at (row, col) is non-zero, so the hidden entry solves |A| = 0
       int md;
       do
       {
@@ -45,7 +45,7 @@ public class problem implements EventProcessorInterface
       {
         int li=1;
         // Extracts the minor only when md is 0, and the loop condition reads ls only in that case.
-        for (int i=1; i<4; i++) for (int j=1; j<4; j++) if (i!=sl && j!=sf)
+        for (int i=1; i<4; i++) for (int j=1; j<4; j++) if (i!=row && j!=col)
         {
           ls[li] = m[i][j];
           li++;
@@ -55,15 +55,15 @@ public class problem implements EventProcessorInterface
       while (md!=0 || ls[1]*ls[4]-ls[2]*ls[3]==0);
 
       // The hidden element, which is the correct answer stored in "%4".
-      int k=m[sl][sf];
+      int k=m[row][col];
       String[][] ms = new String[4][4];
       for (int i=1;i<4;i++) for (int j=1;j<4;j++)
       {
         ms[i][j] = String.valueOf(m[i][j]);
       }
       VarMonitor.set("%1",ms);
-      VarMonitor.setInteger("%2",sl);
-      VarMonitor.setInteger("%3",sf);
+      VarMonitor.setInteger("%2",row);
+      VarMonitor.setInteger("%3",col);
       VarMonitor.setInteger("%4",k);
       VarMonitor.set("%5",m);
 
@@ -73,13 +73,13 @@ public class problem implements EventProcessorInterface
     }
 
     if ("show".equals(event)) {
-      int sl = VarMonitor.getInteger("%2");
-      int sf = VarMonitor.getInteger("%3");
+      int row = VarMonitor.getInteger("%2");
+      int col = VarMonitor.getInteger("%3");
 
       VarMonitor.set("x","");
       VarMonitor.setString("answ1","");
       VarMonitor.setString("answ2","");
-      VarMonitor.setColor("ma"+sl+sf+".foreColor", Color.red);
+      VarMonitor.setColor("ma"+row+col+".foreColor", Color.red);
     }
 
     if ("x".equals(event)) {
