@@ -56,8 +56,7 @@ public class SolForm extends GraphXYDesc
     int i = VarMonitor.getInteger("%2");
     // String concatenation makes i+1 text, so for i = 2 this prints A_{21}, A_{22}, A_{23} rather
     // than adding the numbers.
-    String t="|A| = A_{"+i+1+"} \\cdot a_{"+i+1+"} + A_{"+i+2+"} \\cdot a_{"+i+2+"} + A_{"+i+3+"} \\cdot a_{"+i+3+"} = 0";
-    f2.text = t;
+    f2.text = "|A| = A_{"+i+1+"} \\cdot a_{"+i+1+"} + A_{"+i+2+"} \\cdot a_{"+i+2+"} + A_{"+i+3+"} \\cdot a_{"+i+3+"} = 0";
 
 
     Object v = VarMonitor.get("%5");
