@@ -11,7 +11,6 @@ public class solution implements EventProcessorInterface{
   public boolean process(String ev){
     int i;
     int j;
-    "show".equals(ev);
   
     //on show, display c(i,j) and result
     if ("show".equals(ev)) {
@@ -20,8 +19,8 @@ public class solution implements EventProcessorInterface{
       j = VarMonitor.getInteger("%12");
       int sol= VarMonitor.getInteger("%13");
   
-      VarMonitor.setString("cij1", new StringBuffer("c_{").append(i).append(j).append("} ").toString());
-      VarMonitor.setString("cij3", new StringBuffer("c_{").append(i).append(j).append("} = ").append(sol).toString());
+      VarMonitor.setString("cij1", "c_{" + i + j + "} ");
+      VarMonitor.setString("cij3", "c_{" + i + j + "} = " + sol);
   
     }
     return true;

@@ -54,11 +54,9 @@ public class SolForm extends GraphXYDesc
 
   public void graphLoop() {
     int i = VarMonitor.getInteger("%2");
-    VarMonitor.getInteger("%3");
     // String concatenation makes i+1 text, so for i = 2 this prints A_{21}, A_{22}, A_{23} rather
     // than adding the numbers.
-    String t="|A| = A_{"+i+1+"} \\cdot a_{"+i+1+"} + A_{"+i+2+"} \\cdot a_{"+i+2+"} + A_{"+i+3+"} \\cdot a_{"+i+3+"} = 0";
-    f2.text = t;
+    f2.text = "|A| = A_{"+i+1+"} \\cdot a_{"+i+1+"} + A_{"+i+2+"} \\cdot a_{"+i+2+"} + A_{"+i+3+"} \\cdot a_{"+i+3+"} = 0";
 
 
     Object v = VarMonitor.get("%5");
@@ -85,9 +83,9 @@ public class SolForm extends GraphXYDesc
         // i=1, l=2 and minor [[2,3],[4,5]], lp = -(10-12) = 2.
         lp[l] = (int)Math.pow(-1,i+l)*(ls[1]*ls[4]-ls[2]*ls[3]);
         fs[l] = "A_{"+i+l +"} = (-1)^{"+(i+l)+"} \\cdot ("+ls[1] +" \\cdot "
-               + TypeConverter.double2String((double)ls[4], 0, false, true,false,false)
-               + TypeConverter.double2String((double)ls[2], 0, true, true,false,false) + " \\cdot "
-               + TypeConverter.double2String((double)ls[3], 0, false, true,false,false) +") = "
+               + TypeConverter.double2String(ls[4], 0, false, true,false,false)
+               + TypeConverter.double2String(ls[2], 0, true, true,false,false) + " \\cdot "
+               + TypeConverter.double2String(ls[3], 0, false, true,false,false) +") = "
                +lp[l];
       }
 

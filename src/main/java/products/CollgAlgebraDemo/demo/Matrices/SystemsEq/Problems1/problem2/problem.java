@@ -43,38 +43,38 @@ public class problem implements EventProcessorInterface
                 B[i] = (-9 + (int)(Math.random() * 19.0D));
             }
 
-            int[][] Aext = new int[4][4];
-            int[][] Aa = new int[4][4];
-            // Aext[i][j] is the 2x2 minor left after deleting row i and column j, read in row
-            // order into x1[1..4].
+            int[][] minors = new int[4][4];
+            int[][] adj = new int[4][4];
+            // minors[i][j] is the 2x2 minor left after deleting row i and column j, read in row
+            // order into minor[1..4].
             for (int i = 1; i < 4; i++) {
                 for (int j = 1; j < 4; j++) {
-                    int[] x1 = new int[5];
-                    int tmp = 1;
+                    int[] minor = new int[5];
+                    int n = 1;
                     for (int k = 1; k < 4; k++) {
                         for (int l = 1; l < 4; l++) {
                             if ((k != i) && (l != j)) {
-                                x1[tmp] = A[k][l];
-                                tmp++;
+                                minor[n] = A[k][l];
+                                n++;
                             }
                         }
                     }
-                    // x1 holds the minor as [[x1[1], x1[2]], [x1[3], x1[4]]], so its determinant
-                    // is x1[1]*x1[4] - x1[2]*x1[3].
-                    Aext[i][j] = (x1[1] * x1[4] - x1[2] * x1[3]);
+                    // The entries sit as [[minor[1], minor[2]], [minor[3], minor[4]]], so the
+                    // determinant is minor[1]*minor[4] - minor[2]*minor[3].
+                    minors[i][j] = (minor[1] * minor[4] - minor[2] * minor[3]);
                 }
             }
             for (int i = 1; i < 4; i++) {
                 for (int j = 1; j < 4; j++) {
                     // Adjugate entry: cofactor sign (-1)^(i+j) applied to the transposed minor, so
-                    // Aa*A = det*I.
-                    Aa[i][j] = ((int)Math.pow(-1.0D, i + j) * Aext[j][i]);
+                    // adj*A = det*I.
+                    adj[i][j] = ((int)Math.pow(-1.0D, i + j) * minors[j][i]);
                 }
             }
             for (int i = 1; i < 4; i++) {
                 // X = adj(A)*B is det times the true solution, which keeps every value an integer;
                 // the answer is X[i]/det.
-                X[i] = (Aa[i][1] * B[1] + Aa[i][2] * B[2] + Aa[i][3] * B[3]);
+                X[i] = (adj[i][1] * B[1] + adj[i][2] * B[2] + adj[i][3] * B[3]);
             }
             VarMonitor.set("%1", A);
             VarMonitor.set("%2", B);
@@ -82,7 +82,7 @@ public class problem implements EventProcessorInterface
 
             // det is stored separately because X alone cannot be turned back into fractions.
             VarMonitor.setInteger("%4", det);
-            VarMonitor.set("%5", Aa);
+            VarMonitor.set("%5", adj);
         }
         // Runs after the "generate" block when both events arrive in one call; clears the
         // student's inputs and hides the fraction displays.
@@ -113,33 +113,33 @@ public class problem implements EventProcessorInterface
 
             // Each result is split into whole, numerator and denominator strings, index 0, 1 and 2
             // respectively.
-            String[] tmp = Fraction.simplify(X[1], det);
-            String[] tmp2 = Fraction.simplify(X[2], det);
-            String[] tmp3 = Fraction.simplify(X[3], det);
+            String[] x1 = Fraction.simplify(X[1], det);
+            String[] x2 = Fraction.simplify(X[2], det);
+            String[] x3 = Fraction.simplify(X[3], det);
             VarMonitor.setBoolean("fx1.hidden", false);
             VarMonitor.setBoolean("fx2.hidden", false);
             VarMonitor.setBoolean("fx3.hidden", false);
             VarMonitor.setBoolean("mx1.hidden", false);
             VarMonitor.setBoolean("mx2.hidden", false);
             VarMonitor.setBoolean("mx3.hidden", false);
-            VarMonitor.setString("x1w", tmp[0]);
-            VarMonitor.setString("x1n", tmp[1]);
-            VarMonitor.setString("x1d", tmp[2]);
-            VarMonitor.setString("fx1.whole", tmp[0]);
-            VarMonitor.setString("fx1.numer", tmp[1]);
-            VarMonitor.setString("fx1.denom", tmp[2]);
-            VarMonitor.setString("x2w", tmp2[0]);
-            VarMonitor.setString("x2n", tmp2[1]);
-            VarMonitor.setString("x2d", tmp2[2]);
-            VarMonitor.setString("fx2.whole", tmp2[0]);
-            VarMonitor.setString("fx2.numer", tmp2[1]);
-            VarMonitor.setString("fx2.denom", tmp2[2]);
-            VarMonitor.setString("x3w", tmp3[0]);
-            VarMonitor.setString("x3n", tmp3[1]);
-            VarMonitor.setString("x3d", tmp3[2]);
-            VarMonitor.setString("fx3.whole", tmp3[0]);
-            VarMonitor.setString("fx3.numer", tmp3[1]);
-            VarMonitor.setString("fx3.denom", tmp3[2]);
+            VarMonitor.setString("x1w", x1[0]);
+            VarMonitor.setString("x1n", x1[1]);
+            VarMonitor.setString("x1d", x1[2]);
+            VarMonitor.setString("fx1.whole", x1[0]);
+            VarMonitor.setString("fx1.numer", x1[1]);
+            VarMonitor.setString("fx1.denom", x1[2]);
+            VarMonitor.setString("x2w", x2[0]);
+            VarMonitor.setString("x2n", x2[1]);
+            VarMonitor.setString("x2d", x2[2]);
+            VarMonitor.setString("fx2.whole", x2[0]);
+            VarMonitor.setString("fx2.numer", x2[1]);
+            VarMonitor.setString("fx2.denom", x2[2]);
+            VarMonitor.setString("x3w", x3[0]);
+            VarMonitor.setString("x3n", x3[1]);
+            VarMonitor.setString("x3d", x3[2]);
+            VarMonitor.setString("fx3.whole", x3[0]);
+            VarMonitor.setString("fx3.numer", x3[1]);
+            VarMonitor.setString("fx3.denom", x3[2]);
             VarMonitor.setString("answ", "Right Answer: ");
         }
         // Editing any part of answer x1 mirrors all three input fields into the fx1 fraction
@@ -173,9 +173,9 @@ public class problem implements EventProcessorInterface
 
             int[] X = (int[])VarMonitor.get("%3");
 
-            String[] tmp = Fraction.simplify(X[1], det);
-            String[] tmp2 = Fraction.simplify(X[2], det);
-            String[] tmp3 = Fraction.simplify(X[3], det);
+            String[] x1 = Fraction.simplify(X[1], det);
+            String[] x2 = Fraction.simplify(X[2], det);
+            String[] x3 = Fraction.simplify(X[3], det);
             String x1w = VarMonitor.getString("x1w");
             String x1n = VarMonitor.getString("x1n");
             String x1d = VarMonitor.getString("x1d");
@@ -187,7 +187,7 @@ public class problem implements EventProcessorInterface
             String x3d = VarMonitor.getString("x3d");
             // Compares strings exactly, so the answer counts only when entered in the same reduced
             // form that Fraction.simplify produces for every part, blanks included.
-            VarMonitor.setBoolean("%99", (tmp[0].equals(x1w)) && (tmp[1].equals(x1n)) && (tmp[2].equals(x1d)) && (tmp2[0].equals(x2w)) && (tmp2[1].equals(x2n)) && (tmp2[2].equals(x2d)) && (tmp3[0].equals(x3w)) && (tmp3[1].equals(x3n)) && (tmp3[2].equals(x3d)));
+            VarMonitor.setBoolean("%99", (x1[0].equals(x1w)) && (x1[1].equals(x1n)) && (x1[2].equals(x1d)) && (x2[0].equals(x2w)) && (x2[1].equals(x2n)) && (x2[2].equals(x2d)) && (x3[0].equals(x3w)) && (x3[1].equals(x3n)) && (x3[2].equals(x3d)));
         }
         return true;
     }
